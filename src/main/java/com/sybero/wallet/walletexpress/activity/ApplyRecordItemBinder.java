@@ -1,0 +1,32 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.widget.TextView;
+
+import com.sybero.wallet.walletexpress.adapter.ItemBinder;
+import com.sybero.wallet.walletexpress.adapter.ViewHolder;
+import com.sybero.wallet.walletexpress.util.DataUtils;
+import com.wallet.pinganyidai.R;
+
+/**
+ * 申请情况列表item
+ */
+
+class ApplyRecordItemBinder implements ItemBinder {
+
+    final ZhiNengPiDetailsActivity activity;
+
+    ApplyRecordItemBinder(ZhiNengPiDetailsActivity detailsActivity) {
+        activity = detailsActivity;
+    }
+
+    @Override
+    public <T> void bind(ViewHolder viewholder, T o, int i) {
+        // Items must be strings. A blank entry leaves the text view with whatever text it already
+        // had.
+        String s = (String) o;
+        TextView itemval = (TextView) viewholder.getView(R.id.znpp_sqqk_list_itemval);
+        if (DataUtils.isNotBlank(s) && itemval != null) {
+            itemval.setText(s);
+        }
+    }
+}

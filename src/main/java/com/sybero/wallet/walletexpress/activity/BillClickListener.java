@@ -1,0 +1,20 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class BillClickListener extends DebouncingOnClickListener {
+  final CreditCardBillActivity$$ViewBinder binder;
+  final CreditCardBillActivity target;
+
+  BillClickListener(CreditCardBillActivity$$ViewBinder binder, CreditCardBillActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.setMyOnClick();
+  }
+}

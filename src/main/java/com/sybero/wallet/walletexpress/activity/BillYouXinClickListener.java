@@ -1,0 +1,21 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class BillYouXinClickListener extends DebouncingOnClickListener {
+  final CreditCardBillActivity$$ViewBinder binder;
+  final CreditCardBillActivity target;
+
+  BillYouXinClickListener(CreditCardBillActivity$$ViewBinder binder,
+      CreditCardBillActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.myYouXinagOnClick();
+  }
+}

@@ -1,0 +1,26 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.content.Context;
+
+import com.sybero.wallet.walletexpress.myview.PullToRefresBottomhView;
+import com.sybero.wallet.walletexpress.myview.PullToRefreshBottomListener;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+
+class CreditReportingLoadMoreListener implements PullToRefreshBottomListener {
+  final CreditReportingActivity activity;
+
+  CreditReportingLoadMoreListener(CreditReportingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onBottomRefresh(PullToRefresBottomhView view) {
+    this.activity.page++;
+    if (this.activity.page <= this.activity.pageCount) {
+      this.activity.loadProductList();
+    } else {
+      AppUtils.showToast((Context) this.activity.context, (CharSequence) "没有更多数据了");
+      this.activity.credRepotingOKscrollview.onLoadComplete();
+    }
+  }
+}

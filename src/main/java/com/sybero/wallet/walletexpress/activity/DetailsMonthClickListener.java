@@ -1,0 +1,64 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.sybero.wallet.walletexpress.model.XykDetaisOneModel;
+import com.sybero.wallet.walletexpress.myview.MyListView;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+
+/**
+ * Toggles the transaction list under one month row. The expanded state is the parity of
+ * loadedCount, which all rows share.
+ */
+class DetailsMonthClickListener implements View.OnClickListener {
+    final DetailsMonthItemBinder owner;
+    final int position;
+    final RadioButton radioButton;
+    final MyListView listView;
+    final XykDetaisOneModel model;
+
+    DetailsMonthClickListener(DetailsMonthItemBinder owner,
+                              int position,
+                              RadioButton radioButton,
+                              MyListView listView,
+                              XykDetaisOneModel model) {
+        this.owner = owner;
+        this.position = position;
+        this.radioButton = radioButton;
+        this.listView = listView;
+        this.model = model;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Recorded before toggling so the item binder knows which row to expand on the next
+        // redraw.
+        owner.activity.billTotal = position;
+        owner.activity.loadedCount++;
+        // The first click makes loadedCount 1, which is odd, and expands. A second click on any
+        // row makes it 2 and collapses.
+        if (owner.activity.loadedCount % 2 == 0) {
+            radioButton.setChecked(false);
+            AppUtils.gone(listView);
+        } else {
+            radioButton.setChecked(true);
+
+            // Old transactions are cleared before the request, so the previous month's rows are
+            // not shown while the new ones load.
+            if (owner.activity.billDetails != null) {
+                owner.activity.billDetails.clear();
+            }
+            if (owner.activity.billAdapter != null) {
+                owner.activity.billAdapter.notifyDataSetChanged();
+            }
+
+            // 发送获取交易明细请求，回调中绑定数据
+            owner.activity.requestBillDetails(listView, "" + model.billID);
+        }
+        Log.i("myCountInfoTask", "flages:" + owner.activity.loadedCount);
+    }
+}

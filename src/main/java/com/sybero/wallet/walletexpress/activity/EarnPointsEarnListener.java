@@ -1,0 +1,20 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class EarnPointsEarnListener extends DebouncingOnClickListener {
+  final EarnPointsActivity$$ViewBinder binder;
+  final EarnPointsActivity activity;
+
+  EarnPointsEarnListener(EarnPointsActivity$$ViewBinder binder, EarnPointsActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.earnPoingOnClick();
+  }
+}

@@ -1,0 +1,55 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.content.Context;
+import android.util.Log;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.DataUtils;
+
+/**
+ * Handles the response to submitting the code. onError is empty, so failures give no feedback.
+ */
+class GongJiJinZhongVerifyCallback extends HttpCallback {
+
+    final GongJiJinZhongActivity activity;
+
+    GongJiJinZhongVerifyCallback(GongJiJinZhongActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        try {
+            Log.i("myCountInfoTask", "公积金验证码提交的值:" + response);
+            JSONObject jsonObject = new JSONObject(response);
+            if ("200".equals(DataUtils.getString(jsonObject, "ret"))) {
+                String taskId = DataUtils.getString(DataUtils.getJsonObject(jsonObject, "data"), "taskid");
+                // A blank taskid leaves the previous taskId in place, and requestTaskInfo then
+                // uses that one.
+                if (DataUtils.isNotBlank(taskId)) {
+                    this.activity.taskId = taskId;
+                }
+                // The animation starts only if loadingAnimation has been set up.
+                if (this.activity.loadingAnimation != null) {
+                    this.activity.loadingAnimation.start();
+                }
+                this.activity.requestTaskInfo();
+            } else {
+                // A non-200 ret shows the server msg and does not call requestTaskInfo.
+                AppUtils.showToast((Context) this.activity.context, "" + DataUtils.getString(jsonObject, "msg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class HaoPingWebViewClient extends  WebViewClient {
+
+    final HaoPingActivity activity;
+
+    HaoPingWebViewClient(HaoPingActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Loads every tapped link in this same WebView, so navigation stays on this page.
+     */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return super. shouldOverrideUrlLoading(view, url);
+    }
+}

@@ -1,0 +1,24 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Personal tab click for HomeMainActivity. Debounced by the parent class before calling
+ * personalOnClickInfo().
+ */
+class HomeMainPersonalClickListener extends DebouncingOnClickListener {
+  final HomeMainActivity$$ViewBinder binder;
+  final HomeMainActivity activity;
+
+  HomeMainPersonalClickListener(HomeMainActivity$$ViewBinder homeMainActivity$$ViewBinder, HomeMainActivity target) {
+    binder = homeMainActivity$$ViewBinder;
+    activity = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.personalOnClickInfo();
+  }
+}

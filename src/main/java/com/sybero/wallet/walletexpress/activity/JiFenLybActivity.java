@@ -1,0 +1,98 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.sybero.wallet.walletexpress.adapter.CommonAdapter;
+import com.sybero.wallet.walletexpress.base.BaseActivity;
+import com.sybero.wallet.walletexpress.http.ApiClient;
+import com.sybero.wallet.walletexpress.http.api.ApiService;
+import com.sybero.wallet.walletexpress.model.LangyabangModel;
+import com.sybero.wallet.walletexpress.myview.MyListView;
+import com.sybero.wallet.walletexpress.util.AppUtils;
+import com.sybero.wallet.walletexpress.util.DataUtils;
+import com.sybero.wallet.walletexpress.util.MyApplication;
+import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
+import com.sybero.wallet.walletexpress.util.SignUtils;
+import com.wallet.pinganyidai.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+
+/**
+ * Points-ranking rules page. It requests Operate.activity for the stored user and shows
+ * rewardItems through CommonAdapter.
+ */
+public class JiFenLybActivity extends BaseActivity {
+
+    @Bind(R.id.jifen_lby_gz_mylistview)
+    MyListView jfLybListView;
+    @Bind(R.id.myactionbar_titile)
+    TextView jifenresultTitle;
+    @Bind(R.id.jifen_lyb_activity_starttime)
+    TextView startTiemText;
+    @Bind(R.id.jifen_lyb_activity_endtime)
+    TextView endTiemText;
+
+    private Context context;
+    private CommonAdapter<LangyabangModel> rulesAdapter;
+    List<LangyabangModel> rewardItems = new ArrayList<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.jifen_lyb_activity;
+    }
+
+    @Override
+    protected void initViews() {
+        context = this;
+        if (jifenresultTitle != null) {
+            jifenresultTitle.setText("积分琅琊榜规则");
+        }
+    }
+
+    @Override
+    protected void initData() {
+        requestActivityData();
+    }
+
+    private void requestActivityData() {
+        TreeMap treeMap = new TreeMap<>();
+        treeMap.put("service", "Operate.activity");
+        // user_id comes from the stored "userid". It has to be put before signing so the signature
+        // covers it.
+        treeMap.put("user_id", SharedPrefsUtils.get("userid"));
+
+        // The signature covers every entry put so far, in key order, followed by signKey. "sign"
+        // is added afterwards and is not covered.
+        String json = AppUtils.mapToJson(treeMap) + MyApplication.signKey;
+        String sign = SignUtils.sign(json);
+        if (DataUtils.isNotBlank(sign)) {
+            treeMap.put("sign", sign.toUpperCase());
+        }
+
+        ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
+        apiService.request(treeMap).a().b(new JiFenLybDataCallback(this));
+
+    }
+
+    /**
+     * Replaces any earlier adapter with a new one over rewardItems, laid out with
+     * reward_rules_list_item.
+     */
+    final void setupAdapter() {
+        rulesAdapter = new CommonAdapter<>(rewardItems, R.layout.reward_rules_list_item, new JiFenLybItemBinder(JiFenLybActivity.this));
+        jfLybListView.setAdapter(rulesAdapter);
+    }
+
+    @OnClick(R.id.myactionbar_back)
+    public void myjfresCloseOnClick() {
+        finish();
+        AppUtils.slideInFromLeft(JiFenLybActivity.this);
+    }
+
+}

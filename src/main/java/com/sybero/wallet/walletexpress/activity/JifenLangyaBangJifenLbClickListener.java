@@ -1,0 +1,24 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click for JifenLangyaBangActivity that calls jifenLbOnClick(). Rapid repeat taps are dropped by
+ * DebouncingOnClickListener.
+ */
+class JifenLangyaBangJifenLbClickListener extends DebouncingOnClickListener {
+  final JifenLangyaBangActivity$$ViewBinder binder;
+  final JifenLangyaBangActivity activity;
+
+  JifenLangyaBangJifenLbClickListener(JifenLangyaBangActivity$$ViewBinder jifenLangyaBangActivity$$ViewBinder, JifenLangyaBangActivity target) {
+    binder = jifenLangyaBangActivity$$ViewBinder;
+    activity = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.jifenLbOnClick();
+  }
+}

@@ -1,0 +1,20 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LoginAgreementClickListener extends DebouncingOnClickListener {
+  final ChinaZhengXinActivity$$ViewBinder binder;
+  final ChinaZhengXinActivity target;
+
+  LoginAgreementClickListener(ChinaZhengXinActivity$$ViewBinder binder, ChinaZhengXinActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.loginZhXieyiOnClick();
+  }
+}

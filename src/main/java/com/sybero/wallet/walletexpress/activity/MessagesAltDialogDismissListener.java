@@ -1,0 +1,17 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+class MessagesAltDialogDismissListener implements View.OnClickListener {
+    final MyMessagesActivity activity;
+
+    MessagesAltDialogDismissListener(MyMessagesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // This closes confirmDialog without confirming; doConfirm is not called here.
+        activity.confirmDialog.dismiss();
+    }
+}

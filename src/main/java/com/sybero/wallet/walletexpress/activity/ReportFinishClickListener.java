@@ -1,0 +1,21 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ReportFinishClickListener extends DebouncingOnClickListener {
+  final CreditReportingActivity$$ViewBinder binder;
+  final CreditReportingActivity target;
+
+  ReportFinishClickListener(CreditReportingActivity$$ViewBinder binder,
+      CreditReportingActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.myActiFinishInfo();
+  }
+}

@@ -1,0 +1,25 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding on the result screen. Each accepted click calls
+ * chaWandDaiResultFenxOnClick() on the bound activity.
+ */
+class ResultShareClickListener extends DebouncingOnClickListener{
+
+    final ChaWangDaiRusultActivity$$ViewBinder binder;
+    final ChaWangDaiRusultActivity activity;
+
+    ResultShareClickListener(ChaWangDaiRusultActivity$$ViewBinder binder, ChaWangDaiRusultActivity chawangdairusultactivity) {
+        this.binder = binder;
+        activity = chawangdairusultactivity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.chaWandDaiResultFenxOnClick();
+    }
+}

@@ -1,0 +1,25 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding. Each accepted click calls chawangdaiFuWuOnclick() on the bound
+ * ChaWangDaiActivity.
+ */
+class ServiceClickListener extends DebouncingOnClickListener{
+
+    final ChaWangDaiActivity$$ViewBinder binder;
+    final ChaWangDaiActivity activity;
+
+    ServiceClickListener(ChaWangDaiActivity$$ViewBinder binder, ChaWangDaiActivity chawangdaiactivity) {
+        this.binder = binder;
+        activity = chawangdaiactivity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.chawangdaiFuWuOnclick();
+    }
+}

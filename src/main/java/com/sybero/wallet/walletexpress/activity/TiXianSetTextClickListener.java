@@ -1,0 +1,20 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TiXianSetTextClickListener extends DebouncingOnClickListener {
+    final TiXianActivity$$ViewBinder binder;
+    final TiXianActivity activity;
+
+    TiXianSetTextClickListener(TiXianActivity$$ViewBinder binder, TiXianActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.setTextValOnClick();
+    }
+}

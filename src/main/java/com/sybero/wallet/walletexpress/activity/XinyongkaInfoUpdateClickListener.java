@@ -1,0 +1,20 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class XinyongkaInfoUpdateClickListener extends DebouncingOnClickListener {
+    final XinyongkaInfoActivity$$ViewBinder binder;
+    final XinyongkaInfoActivity activity;
+
+    XinyongkaInfoUpdateClickListener(XinyongkaInfoActivity$$ViewBinder binder, XinyongkaInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.getXykInfoUpdate();
+    }
+}

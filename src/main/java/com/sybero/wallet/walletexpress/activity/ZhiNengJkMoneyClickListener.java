@@ -1,0 +1,23 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click target that forwards one tap to jkMoneyOnClick on ZhiNengActivity.
+ */
+class ZhiNengJkMoneyClickListener extends DebouncingOnClickListener {
+  final ZhiNengActivity$$ViewBinder binder;
+  final ZhiNengActivity activity;
+
+  ZhiNengJkMoneyClickListener(ZhiNengActivity$$ViewBinder binder, ZhiNengActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.jkMoneyOnClick();
+  }
+}

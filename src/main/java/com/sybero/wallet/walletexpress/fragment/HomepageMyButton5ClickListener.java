@@ -1,0 +1,24 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap on button 5 to homepageMybtnOnClick5; repeat taps within one frame are
+ * dropped.
+ */
+class HomepageMyButton5ClickListener extends DebouncingOnClickListener {
+    final HomepageFragment$$ViewBinder binder;
+    final HomepageFragment fragment;
+
+    HomepageMyButton5ClickListener(HomepageFragment$$ViewBinder homepageFragment$$ViewBinder, HomepageFragment homepageFragment) {
+        binder = homepageFragment$$ViewBinder;
+        fragment = homepageFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.homepageMybtnOnClick5();
+    }
+}

@@ -1,0 +1,23 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PersonalDkjlClickListener extends DebouncingOnClickListener {
+    final PersonalFragment fragment;
+	final PersonalFragment$$ViewBinder  binder;
+
+    PersonalDkjlClickListener(PersonalFragment$$ViewBinder binder,PersonalFragment fragment) {
+		this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Debounced by the base class, so rapid repeat taps run dkjlOnClick only once.
+     */
+    @Override
+    public void doClick(View v) {
+        fragment.dkjlOnClick();
+    }
+}

@@ -1,0 +1,25 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced: a double tap calls zhinshaixOnClick once, because clicks are ignored until
+ * re-enabled.
+ */
+class ShaixClickListener extends DebouncingOnClickListener {
+
+    final DaiKuanFragment$$ViewBinder outer;
+    final DaiKuanFragment finder;
+
+    ShaixClickListener(DaiKuanFragment$$ViewBinder binder, DaiKuanFragment fragment) {
+        this.outer = binder;
+        this.finder = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        finder.zhinshaixOnClick();
+    }
+}

@@ -1,0 +1,23 @@
+package com.sybero.wallet.walletexpress.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class XinYongkaErrorClickListener extends DebouncingOnClickListener {
+    final XinYongkaFragment fragment;
+	final XinYongkaFragment$$ViewBinder  binder;
+
+    XinYongkaErrorClickListener(XinYongkaFragment$$ViewBinder binder,XinYongkaFragment fragment) {
+		this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Debounced by the base class, so rapid repeat taps run myerrorOnClick only once.
+     */
+    @Override
+    public void doClick(View v) {
+        fragment.myerrorOnClick();
+    }
+}

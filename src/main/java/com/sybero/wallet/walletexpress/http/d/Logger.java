@@ -1,0 +1,11 @@
+package com.sybero.wallet.walletexpress.http.d;
+
+import android.util.Log;
+
+public class Logger {
+    private static boolean enabled = false;
+    public static void log(String s) {
+        // Writes at error level under the tag OkHttp, and only while enabled is true.
+        if (enabled) Log.e("OkHttp", s);
+    }
+}

@@ -1,0 +1,12 @@
+package com.sybero.wallet.walletexpress.myview;
+
+/**
+ * 刷新加载回调接口
+ */
+public interface PullToRefreshViewListener {
+	/**
+	 * 刷新操作
+	 */
+	void onViewRefresh(PullToRefreshView view);
+
+}
