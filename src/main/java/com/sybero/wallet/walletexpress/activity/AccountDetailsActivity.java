@@ -162,7 +162,7 @@ public class AccountDetailsActivity extends BaseActivity {
         // order. "sign" is put in after signing, so it is never part of its own input.
         TreeMap<String, String> array = new TreeMap<>();
         array.put("service", "User.getUserInfo");
-        array.put("user_id", SharedPrefsUtils.get("userid"));
+        array.put("user_id", SharedPrefsUtils.getString("userid"));
         String md5String = SignUtils.sign(AppUtils.joinMapEntries(array) + MyApplication.signKey);
         // A blank signature means the request is sent without a sign parameter. Otherwise the
         // upper-case form is sent.
@@ -187,7 +187,7 @@ public class AccountDetailsActivity extends BaseActivity {
                                 accountYue.setText("" + AppUtils.formatAmount(response.body().user_assets));
                                 accountljsy.setText("" + AppUtils.formatAmount(response.body().total_money));
                             } else {
-                                ToastUtils.showToast(AccountDetailsActivity.this, "" + response.body().msg);
+                                AppUtils.showToast(AccountDetailsActivity.this, "" + response.body().msg);
                                 // Any exception while reading type, such as a null type, is
                                 // swallowed, so only the toast remains.
                                 try {
@@ -216,7 +216,7 @@ public class AccountDetailsActivity extends BaseActivity {
         // action and page are both inside the signed map, so the signature differs for every tab
         // and page.
         array.put("service", "User.getAmountList21");
-        array.put("user_id", SharedPrefsUtils.get("userid"));
+        array.put("user_id", SharedPrefsUtils.getString("userid"));
         array.put("action", "" + action);
         array.put("page", "" + page);
         String md5String = SignUtils.sign(AppUtils.joinMapEntries(array) + MyApplication.signKey);
@@ -266,7 +266,7 @@ public class AccountDetailsActivity extends BaseActivity {
                                             }
                                         }
                                     } else {
-                                        ToastUtils.showToast(context, "数据已经加载完了");
+                                        AppUtils.showToast(context, "数据已经加载完了");
                                     }
                                 }
                             } else {
@@ -287,10 +287,10 @@ public class AccountDetailsActivity extends BaseActivity {
                                     if (response.body().type.equals("tcdl")) {
                                         AppUtils.startLoginActivity(context);
                                     } else {
-                                        ToastUtils.showToast(AccountDetailsActivity.this, "" + response.body().msg);
+                                        AppUtils.showToast(AccountDetailsActivity.this, "" + response.body().msg);
                                     }
                                 } catch (Exception e) {
-                                    ToastUtils.showToast(AccountDetailsActivity.this, "" + response.body().msg);
+                                    AppUtils.showToast(AccountDetailsActivity.this, "" + response.body().msg);
                                 }
                             }
                         } else {
@@ -334,9 +334,9 @@ public class AccountDetailsActivity extends BaseActivity {
 
         myListinfo.setAdapter(accountAdapter);
         setItemClickListener();
-        accDetailsPullToRefreshview.setOnHeaderRefreshListener(new PullToRefreshView.OnHeaderRefreshListener() {
+        accDetailsPullToRefreshview.setOnHeaderRefreshListener(new com.sybero.wallet.walletexpress.myview.PullToRefreshViewLoadListener() {
             @Override
-            public void onHeaderRefresh(PullToRefreshView view) {
+            public void onViewLoad(PullToRefreshView view) {
                 //执行下拉刷新时的操作
                 new android.os.Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -356,10 +356,10 @@ public class AccountDetailsActivity extends BaseActivity {
                 }, 1000);
             }
         });
-        accDetailsPullToRefreshview.setOnFooterRefreshListener(new PullToRefreshView.OnFooterRefreshListener() {
+        accDetailsPullToRefreshview.setOnFooterRefreshListener(new com.sybero.wallet.walletexpress.myview.PullToRefreshViewListener() {
 
             @Override
-            public void onFooterRefresh(PullToRefreshView view) {
+            public void onViewRefresh(PullToRefreshView view) {
                 //执行上拉加载时的操作
                 new android.os.Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -405,7 +405,7 @@ public class AccountDetailsActivity extends BaseActivity {
         Log.i("deviceTagMsg", "请求的参数：  :"+date+"   "+action+"   "+actionName);
         TreeMap<String, String> array = new TreeMap<>();
         array.put("service", "User.getDetailList");
-        array.put("user_id", "" + SharedPrefsUtils.get("userid"));
+        array.put("user_id", "" + SharedPrefsUtils.getString("userid"));
         // Concatenation turns a null date into the text "null" instead of putting a null value
         // into the map.
         array.put("date", "" + date);
@@ -425,7 +425,7 @@ public class AccountDetailsActivity extends BaseActivity {
                             if (response.body().ret == 1) {
                                 showDetailDialog(response.body().user_cils.size(),response.body().user_cils, actionName);
                             } else {
-                                ToastUtils.showToast(AccountDetailsActivity.this, "" + response.body().msg);
+                                AppUtils.showToast(AccountDetailsActivity.this, "" + response.body().msg);
                                 try {
                                     if (response.body().type.equals("tcdl")) {
                                         AppUtils.startLoginActivity(context);

@@ -18,7 +18,7 @@ class AccountDetailsBinder implements ItemBinder{
     }
 
     @Override
-    public <T> void bind(ViewHolder holder, T element,int position) {
+    public <T> void bindItem(ViewHolder holder, T element,int position) {
          AccountDetailsModel model= (AccountDetailsModel) element;
           TextView textval=holder.getView(R.id.account_details_list_textvaldata);//日期
           TextView textyqzc=holder.getView(R.id.account_details_list_textyqzc);//类型

@@ -75,7 +75,7 @@ class AccountDetailsCallback2 extends HttpCallback {
       JSONObject jsonObject = new JSONObject(result);
       String ret = DataUtils.getString(jsonObject, "ret");
       if (ret.equals("200")) {
-        JSONArray accoutArray = DataUtils.getJSONArray(jsonObject, "data");
+        JSONArray accoutArray = DataUtils.getJsonArray(jsonObject, "data");
         if (accoutArray != null && accoutArray.length() > 0) {
           // Rows are appended to detailList and nothing is cleared here, so each page adds to the
           // list already held.
@@ -91,7 +91,7 @@ class AccountDetailsCallback2 extends HttpCallback {
             accountDetailsModel.rankname = DataUtils.getString(tempJsonOject, "rankname");
             accountDetailsModel.rank = DataUtils.getString(tempJsonOject, "rank");
             accountDetailsModel.mingxi = new ArrayList<AccountDetailsTwoModel>();
-            JSONArray moreDetialArray = DataUtils.getJSONArray(tempJsonOject, "mingxi");
+            JSONArray moreDetialArray = DataUtils.getJsonArray(tempJsonOject, "mingxi");
             if (moreDetialArray != null && moreDetialArray.length() > 0) {
               for (int j = 0; j < moreDetialArray.length(); j++) {
                 JSONObject tempMoreObjcet = (JSONObject) moreDetialArray.get(j);

@@ -18,7 +18,7 @@ class AccountDetailsItemBinder implements ItemBinder {
     }
 
     @Override
-    public <T> void bind(ViewHolder holder, T model, int position) {
+    public <T> void bindItem(ViewHolder holder, T model, int position) {
         AccoutnMxDaModel accoutnMxDaModel = (AccoutnMxDaModel) model;
 
         TextView account_detials_list_item_name = (TextView) holder.getView(R.id.account_detials_list_item_name);

@@ -20,7 +20,7 @@ class AccountDetailsItemBinder2 implements ItemBinder {
     }
 
     @Override
-    public <T> void bind(ViewHolder viewholder, T o, int i) {
+    public <T> void bindItem(ViewHolder viewholder, T o, int i) {
         AccountDetailsModel model = (AccountDetailsModel) o;
         TextView dateone = (TextView) viewholder.getView(R.id.account_details_dialog_list_dateone);
         TextView datetwo = (TextView) viewholder.getView(R.id.account_details_dialog_list_datetwo);

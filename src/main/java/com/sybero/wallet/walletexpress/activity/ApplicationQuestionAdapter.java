@@ -83,17 +83,17 @@ class ApplicationQuestionAdapter extends BaseAdapter {
             // inflation.
             activity.fieldKeys[position]=model.field;
             if("4".equals(model.type)){
-                AppUtils.visible(mViewHolder.questionOneLayout);
+                AppUtils.show2(mViewHolder.questionOneLayout);
                 AppUtils.gone(mViewHolder.questionTwoLayout);
                 if ((position == 0)) {
                     AppUtils.invisible(mViewHolder.dividerTop);
-                    AppUtils.visible(mViewHolder.dividerMiddle);
+                    AppUtils.show2(mViewHolder.dividerMiddle);
                 } else if(position==(items.size()-1)) {
                     AppUtils.invisible(mViewHolder.dividerMiddle);
-                    AppUtils.visible(mViewHolder.dividerTop);
+                    AppUtils.show2(mViewHolder.dividerTop);
                 }else {
-                    AppUtils.visible(mViewHolder.dividerTop);
-                    AppUtils.visible(mViewHolder.dividerMiddle);
+                    AppUtils.show2(mViewHolder.dividerTop);
+                    AppUtils.show2(mViewHolder.dividerMiddle);
                 }
                 mViewHolder.titleText.setText(""+model.title);
                 // The row position is kept on the EditText tag so the watcher below writes to the
@@ -121,17 +121,17 @@ class ApplicationQuestionAdapter extends BaseAdapter {
                     }
                 });
             }else if("2".equals(model.type)){
-                AppUtils.visible(mViewHolder.questionTwoLayout);
+                AppUtils.show2(mViewHolder.questionTwoLayout);
                 AppUtils.gone(mViewHolder.questionOneLayout);
                 if ((position == 0)) {
                     AppUtils.invisible(mViewHolder.dividerTwoTop);
-                    AppUtils.visible(mViewHolder.dividerTwoBottom);
+                    AppUtils.show2(mViewHolder.dividerTwoBottom);
                 } else if(position==(items.size()-1)) {
                     AppUtils.invisible(mViewHolder.dividerTwoBottom);
-                    AppUtils.visible(mViewHolder.dividerTwoTop);
+                    AppUtils.show2(mViewHolder.dividerTwoTop);
                 }else {
-                    AppUtils.visible(mViewHolder.dividerTwoTop);
-                    AppUtils.visible(mViewHolder.dividerTwoBottom);
+                    AppUtils.show2(mViewHolder.dividerTwoTop);
+                    AppUtils.show2(mViewHolder.dividerTwoBottom);
                 }
                 mViewHolder.titleTwoText.setText(""+model.title);
                 // The first option with select "1" becomes the answer and ends the loop. Every

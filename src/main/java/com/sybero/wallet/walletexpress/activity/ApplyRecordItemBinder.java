@@ -20,7 +20,7 @@ class ApplyRecordItemBinder implements ItemBinder {
     }
 
     @Override
-    public <T> void bind(ViewHolder viewholder, T o, int i) {
+    public <T> void bindItem(ViewHolder viewholder, T o, int i) {
         // Items must be strings. A blank entry leaves the text view with whatever text it already
         // had.
         String s = (String) o;

@@ -90,7 +90,7 @@ public class ChaWangDaiActivity extends BaseActivity implements
 		idCard = getIntent().getStringExtra("idcards");
 		userName = getIntent().getStringExtra("usernames");
 
-		wxApi = WXAPIFactory.createWXAPI(this, "" + AppConfig.appId);
+		wxApi = WXAPIFactory.createWXAPI(this, "" + AppConfig.WX_APP_ID);
 
 		titiles.setText("查网贷");
 		// The two intent values only pre-fill the fields, so the user can still edit them before

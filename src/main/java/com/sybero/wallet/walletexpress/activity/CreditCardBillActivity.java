@@ -35,16 +35,16 @@ public class CreditCardBillActivity extends BaseActivity {
     public void closeMyActivityInfo(){
         finish();
         // This runs after finish(), the same order every close handler here uses.
-        AppUtils.onActivityFinish(CreditCardBillActivity.this);
+        AppUtils.slideInFromLeft(CreditCardBillActivity.this);
     }
     @OnClick(R.id.credit_card_bill_qita_tv)
     public void setMyOnClick(){
         startActivity(new Intent(context,MyEmiealActivity.class));
-        AppUtils.onActivityStart(CreditCardBillActivity.this);
+        AppUtils.slideInFromRight(CreditCardBillActivity.this);
     }
     @OnClick(R.id.my_youxiang_righttext)
     public void myYouXinagOnClick(){
         startActivity(new Intent(context,EmaileGuiZeActivity.class));
-        AppUtils.onActivityStart(CreditCardBillActivity.this);
+        AppUtils.slideInFromRight(CreditCardBillActivity.this);
     }
 }

@@ -15,7 +15,7 @@ class CreditCardItemBinder implements ItemBinder {
   }
 
   @Override
-  public <T> void bind(ViewHolder holder, T item, int position) {
+  public <T> void bindItem(ViewHolder holder, T item, int position) {
     CreditCardModel model = ((CreditCardModel) item);
     TextView text1 = ((TextView) holder.getView(R.id.credit_card_account_list_text1));
     TextView nums_text = ((TextView) holder.getView(R.id.credit_card_account_list_nums_text));

@@ -14,7 +14,7 @@ class CreditCardNumBinder implements ItemBinder {
   }
 
   @Override
-  public <T> void bind(ViewHolder holder, T item, int position) {
+  public <T> void bindItem(ViewHolder holder, T item, int position) {
     String str = ((String) item);
     TextView nums = ((TextView) holder.getView(R.id.credit_card_account_list_item_nums));
     TextView numval = ((TextView) holder.getView(R.id.credit_card_account_list_item_numval));

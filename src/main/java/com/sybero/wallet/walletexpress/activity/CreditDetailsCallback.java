@@ -28,7 +28,7 @@ class CreditDetailsCallback extends HttpCallback {
     public void onError(Call call, Exception e, int id) {
         Log.i("myCountInfoTask", "信用卡账单详情返回失败：");
         // On failure only the error view is shown; the list and loading views are hidden.
-        AppUtils.visible(activity.myerrorxykinfoError);
+        AppUtils.show2(activity.myerrorxykinfoError);
         AppUtils.gone(activity.xykinfodetailsLoading);
         AppUtils.gone(activity.xykinfoDetailsPullRefreshview);
     }
@@ -44,7 +44,7 @@ class CreditDetailsCallback extends HttpCallback {
             if (activity.loadingAnimation != null) {
                 activity.loadingAnimation.stop();
             }
-            AppUtils.visible(activity.xykinfoDetailsPullRefreshview);
+            AppUtils.show2(activity.xykinfoDetailsPullRefreshview);
             AppUtils.gone(activity.xykinfodetailsLoading);
             AppUtils.gone(activity.myerrorxykinfoError);
 

@@ -56,7 +56,7 @@ public class CreditReportingActivity extends BaseActivity {
 
     @OnClick(R.id.myactionbar_back)public void myActiFinishInfo(){
         finish();
-        AppUtils.onActivityFinish(CreditReportingActivity.this);
+        AppUtils.slideInFromLeft(CreditReportingActivity.this);
     }
 
     @Override
@@ -95,15 +95,15 @@ public class CreditReportingActivity extends BaseActivity {
     @OnClick(R.id.error_btn_cxjz)public void errorOnClick(){
         // Content and error are hidden so only the loading layout shows while the retry is in
         // flight.
-        AppUtils.showView(credRepotingLoadinglinlayout);
-        AppUtils.hideView(credRepotingOKscrollview);
-        AppUtils.hideView(credRepotingErrorlinlayout);
+        AppUtils.show2(credRepotingLoadinglinlayout);
+        AppUtils.gone(credRepotingOKscrollview);
+        AppUtils.gone(credRepotingErrorlinlayout);
         loadCreditInfo();
     }
 
     @OnClick(R.id.credit_repoting_yanzhengma_btn_linlayout) public void setYanZhengmaOnClick(){
       startActivity(new Intent(context,GenerateReportActivity.class));
-        AppUtils.onActivityStart(CreditReportingActivity.this);
+        AppUtils.slideInFromRight(CreditReportingActivity.this);
     }
 
     private void loadCreditInfo() {
@@ -112,43 +112,43 @@ public class CreditReportingActivity extends BaseActivity {
         TreeMap<String, String> loadMyCreditMap = new TreeMap<String, String>();
         loadMyCreditMap.put("service", "Limu.checklogin");
         // If getValue returns null, the concatenation sends the text "null" as member_id.
-        loadMyCreditMap.put("member_id", SharedPrefsUtils.getValue("userid") + "");
+        loadMyCreditMap.put("member_id", SharedPrefsUtils.getString("userid") + "");
         // sign the sorted parameters together with the app key
-        String sstricreMd5 = AppUtils.joinParams(loadMyCreditMap) + MyApplication.signKey;
-        String signCredi = SignUtils.digest(sstricreMd5);
-        if (DataUtils.isNotEmpty(signCredi)) {
+        String sstricreMd5 = AppUtils.joinMapEntries(loadMyCreditMap) + MyApplication.signKey;
+        String signCredi = SignUtils.sign(sstricreMd5);
+        if (DataUtils.isNotBlank(signCredi)) {
             // "sign" is put in after the digest, so it is not part of the signed string. If the
             // digest is empty, the request goes out with no sign entry.
             loadMyCreditMap.put("sign", signCredi.toUpperCase());
         }
         Log.i("myCountInfoTask", "参数12345：" + loadMyCreditMap);
 
-        ((ApiService) ApiClient.getInstance().create(MyApplication.apiBase)).request(loadMyCreditMap)
-                .a()
-                .a(60L)
-                .b(new CreditReportingInfoCallback(this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(loadMyCreditMap)
+                .build()
+                .timeout(60L)
+                .execute(new CreditReportingInfoCallback(this));
     }
 
     @OnClick(R.id.credit_reporting_activity_xinyong) public void setMyRepotXinYongOnClick(){
         startActivity(new Intent(context,ZhengXinResultActivity.class));
-        AppUtils.onActivityStart(CreditReportingActivity.this);
+        AppUtils.slideInFromRight(CreditReportingActivity.this);
     }
 
     @OnClick(R.id.credit_reporting_next_info) public void creditOnClick(){
         startActivity(new Intent(context,MyShenFenAcitivty.class));
-        AppUtils.onActivityStart(CreditReportingActivity.this);
+        AppUtils.slideInFromRight(CreditReportingActivity.this);
     }
 
     @OnClick(R.id.credit_reporting_goto_kaitong_tv) public void kaiTongOnClick(){
         // This and goLoginOnClick both open ChinaZhengXinActivity. Only the mycreditflag extra
         // tells them apart: "1" here, "2" there.
         startActivity(new Intent(context,ChinaZhengXinActivity.class).putExtra("mycreditflag","1"));
-        AppUtils.onActivityStart(CreditReportingActivity.this);
+        AppUtils.slideInFromRight(CreditReportingActivity.this);
     }
 
     @OnClick(R.id.credit_reporting_goto_loing_tv) public void goLoginOnClick(){
         startActivity(new Intent(context,ChinaZhengXinActivity.class).putExtra("mycreditflag","2"));
-        AppUtils.onActivityStart(CreditReportingActivity.this);
+        AppUtils.slideInFromRight(CreditReportingActivity.this);
     }
 
     final void loadProductList() {
@@ -158,16 +158,16 @@ public class CreditReportingActivity extends BaseActivity {
         creditMap.put("page", page+"");
         Log.i("myCountInfoTask","征信列表请求："+creditMap);
         // sign the sorted parameters together with the app key
-        String sstricreMd5 = AppUtils.joinParams(creditMap) + MyApplication.signKey;
-        String signCredi = SignUtils.digest(sstricreMd5);
-        if (DataUtils.isNotEmpty(signCredi)) {
+        String sstricreMd5 = AppUtils.joinMapEntries(creditMap) + MyApplication.signKey;
+        String signCredi = SignUtils.sign(sstricreMd5);
+        if (DataUtils.isNotBlank(signCredi)) {
             // As in loadCreditInfo, this is added after signing and skipped when the digest is
             // empty.
             creditMap.put("sign", signCredi.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().create(MyApplication.apiBase)).request(creditMap)
-                .a()
-                .b(new CreditReportingListCallback(this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(creditMap)
+                .build()
+                .execute(new CreditReportingListCallback(this));
     }
     final void setupAdapter(){
         // Each call replaces the adapter with one built over reports and the

@@ -29,7 +29,7 @@ class CreditReportingInfoCallback extends HttpCallback {
   }
 
   @Override
-  public void onSuccess(String response, int id) {
+  public void onResponse(String response, int id) {
     try {
       JSONObject rootJson = new JSONObject(response);
       String ret = DataUtils.getString(rootJson, "ret");

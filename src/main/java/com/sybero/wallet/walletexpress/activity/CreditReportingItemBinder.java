@@ -18,7 +18,7 @@ class CreditReportingItemBinder implements ItemBinder {
   }
 
   @Override
-  public <T> void convert(ViewHolder holder, T item, int position) {
+  public <T> void bindItem(ViewHolder holder, T item, int position) {
     CreditReporMoudel p = (CreditReporMoudel) item;
     SimpleDraweeView logo = (SimpleDraweeView) holder.getView(R.id.credit_reporting_gridview_img);
     TextView loanname = (TextView) holder.getView(R.id.credit_reporting_gridview_tvname);

@@ -25,7 +25,7 @@ class CreditReportingListCallback extends HttpCallback {
   }
 
   @Override
-  public void onSuccess(String response, int id) {
+  public void onResponse(String response, int id) {
     try {
       Log.i("myCountInfoTask", "征信列表返回：" + response);
       JSONObject rootJson = new JSONObject(response);

@@ -18,7 +18,7 @@ class DetailsLoadMoreListener implements PullToRefreshBottomListener {
         activity.pageNumber++;
         if (activity.pageNumber > activity.pageCount) {
             AppUtils.showToast(activity.context, "没有更多数据了");
-            activity.xykinfoDetailsPullRefreshview.onBottomRefreshComplete();
+            activity.xykinfoDetailsPullRefreshview.onLoadComplete();
 
         } else {
             activity.requestBills();

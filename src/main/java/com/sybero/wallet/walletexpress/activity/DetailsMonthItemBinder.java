@@ -56,7 +56,7 @@ class DetailsMonthItemBinder implements ItemBinder {
         } else {
             Log.i("myCountInfoTask", "刷新了选择的position:" + position + "  点击的是：" + activity.billTotal);
             if (activity.billTotal == position) {
-                AppUtils.visible(listView);
+                AppUtils.show2(listView);
                 // 重新绑定数据
                 activity.bindBillDetailsAdapter(listView);
             } else {

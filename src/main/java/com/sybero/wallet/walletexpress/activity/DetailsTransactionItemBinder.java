@@ -36,13 +36,13 @@ class DetailsTransactionItemBinder implements ItemBinder {
         // reads billDetails, so the adapter must be backed by that list.
         if (position == 0) {
             AppUtils.invisible(view1);
-            AppUtils.visible(view2);
+            AppUtils.show2(view2);
         } else if (position == activity.billDetails.size() - 1) {
             AppUtils.invisible(view2);
-            AppUtils.visible(view1);
+            AppUtils.show2(view1);
         } else {
-            AppUtils.visible(view1);
-            AppUtils.visible(view2);
+            AppUtils.show2(view1);
+            AppUtils.show2(view2);
         }
 
         xinyongkainfo_detials_two_list_datetime.setText("" + model.transDate);

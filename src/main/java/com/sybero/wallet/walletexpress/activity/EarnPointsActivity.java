@@ -44,7 +44,7 @@ public class EarnPointsActivity extends BaseActivity {
     @OnClick(R.id.myactionbar_back)
     public void earnPoingOnClick(){
         finish();
-        AppUtils.onActivityFinish(EarnPointsActivity.this);
+        AppUtils.slideInFromLeft(EarnPointsActivity.this);
     }
     @OnClick(R.id.earn_points_qiandao)
     public void qiandaoOnClick(){
@@ -54,7 +54,7 @@ public class EarnPointsActivity extends BaseActivity {
     @OnClick(R.id.earn_points_yaoqing)
     public void yaoqingOnClick(){
         startActivity(new Intent(context,JifenLangyaBangActivity.class));
-        AppUtils.onActivityStart(EarnPointsActivity.this);
+        AppUtils.slideInFromRight(EarnPointsActivity.this);
     }
     /**
      * 签到
@@ -63,18 +63,18 @@ public class EarnPointsActivity extends BaseActivity {
         TreeMap<String, String> signMap = new TreeMap<String, String>();
         signMap.put("service", "Integral.sign");
         // If getValue returns null, the concatenation sends the text "null" as user_id.
-        signMap.put("user_id", SharedPrefsUtils.getValue("userid") + "");
+        signMap.put("user_id", SharedPrefsUtils.getString("userid") + "");
         // sign the sorted parameters together with the app key
-        String sstri = AppUtils.joinParams(signMap) + MyApplication.signKey;
-        String sign = SignUtils.digest(sstri);
-        if (DataUtils.isNotEmpty(sign)) {
+        String sstri = AppUtils.joinMapEntries(signMap) + MyApplication.signKey;
+        String sign = SignUtils.sign(sstri);
+        if (DataUtils.isNotBlank(sign)) {
             // "sign" is put in after the digest, so it is not in the signed string. An empty
             // digest leaves it out entirely.
             signMap.put("sign", sign.toUpperCase());
         }
 
-        ((ApiService) ApiClient.getInstance().create(MyApplication.apiBase)).request(signMap)
-                .a().b(new EarnPointsCallback(EarnPointsActivity.this)
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(signMap)
+                .build().execute(new EarnPointsCallback(EarnPointsActivity.this)
         );
     }
 }

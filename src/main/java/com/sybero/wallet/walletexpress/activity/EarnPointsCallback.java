@@ -21,7 +21,7 @@ class EarnPointsCallback extends HttpCallback {
   }
 
   @Override
-  public void onSuccess(String response, int id) {
+  public void onResponse(String response, int id) {
     try {
       JSONObject rootJson = new JSONObject(response);
       String ret = DataUtils.getString(rootJson, "ret");

@@ -35,6 +35,6 @@ public class EmaileGuiZeActivity extends BaseActivity {
     public void closeMyAct(){
         finish();
         // This runs after finish(), the same order the other close handlers use.
-        AppUtils.onActivityFinish(EmaileGuiZeActivity.this);
+        AppUtils.slideInFromLeft(EmaileGuiZeActivity.this);
     }
 }

@@ -81,7 +81,7 @@ public class ExchangeDetailsActivity extends BaseActivity {
     @OnClick({R.id.myactionbar_back})
     public void myactCloseInfo() {
         finish();
-        AppUtils.onActivityClosed(this);
+        AppUtils.slideInFromLeft(this);
     }
 
     @OnClick(R.id.error_btn_cxjz)

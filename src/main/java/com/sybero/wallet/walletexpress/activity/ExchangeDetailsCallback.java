@@ -53,7 +53,7 @@ class ExchangeDetailsCallback extends HttpCallback {
   }
 
   @Override
-  public void onSuccess(String response, int id) {
+  public void onResponse(String response, int id) {
     try {
       if (this.activity.progressDialog != null) {
         this.activity.progressDialog.dismiss();

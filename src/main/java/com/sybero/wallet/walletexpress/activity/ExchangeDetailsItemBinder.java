@@ -15,7 +15,7 @@ class ExchangeDetailsItemBinder implements ItemBinder {
   }
 
   @Override
-  public <T> void convert(ViewHolder holder, T item, int position) {
+  public <T> void bindItem(ViewHolder holder, T item, int position) {
     ExchangeModel model = (ExchangeModel) item;
     String credits = model.credits;
     String description = model.description;

@@ -50,7 +50,7 @@ public class FeedBackActivity extends BaseActivity {
     @OnClick(R.id.myactionbar_back)
     public void imgClose() {
         finish();
-        AppUtils.onActivityClosed(this);
+        AppUtils.slideInFromLeft(this);
     }
 
     @OnClick(R.id.yjfk_btngo)

@@ -22,7 +22,7 @@ public class FuWuXieYiAcitvity extends BaseActivity {
     @OnClick(R.id.myactionbar_back)
     public void closeMyActiOnClick() {
         finish();
-        AppUtils.onActivityClosed(this);
+        AppUtils.slideInFromLeft(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class GenerateReportActivity extends BaseActivity {
     @OnClick({R.id.myactionbar_back})
     public void closeMyActivityInfo() {
         finish();
-        AppUtils.onActivityClosed(this);
+        AppUtils.slideInFromLeft(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class GenerateReportActivity extends BaseActivity {
     @OnClick({R.id.generate_report_text_bulebtn})
     public void generateQuestionOnClick() {
         startActivity(new Intent(context, MyShenFenAcitivty.class));
-        AppUtils.onActivityOpened(this);
+        AppUtils.slideInFromRight(this);
         finish();
     }
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
 import com.sybero.wallet.walletexpress.http.api.ApiService;
-import com.sybero.wallet.walletexpress.listadapter.CommonAdapter;
+import com.sybero.wallet.walletexpress.adapter.CommonAdapter;
 import com.sybero.wallet.walletexpress.model.GjjDetailsModel;
 import com.sybero.wallet.walletexpress.myview.MyListView;
 import com.sybero.wallet.walletexpress.myview.ProgressDialog;
@@ -82,7 +82,7 @@ public class GongJiJinDetailsActivity extends BaseActivity {
         // text to sign.
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "Jianguo.getGongjijingDetail");
-        params.put("member_id", "" +  SharedPrefsUtils.getParamsValues("userid"));
+        params.put("member_id", "" +  SharedPrefsUtils.getString("userid"));
         params.put("company", "" + company);
         params.put("page", "" + page);
         Log.i("myCountInfoTask", "公积金登录拼接的值：" + params);
@@ -94,7 +94,7 @@ public class GongJiJinDetailsActivity extends BaseActivity {
             params.put("sign", sing.toUpperCase());
         }
         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(params)
-                .a().b(new GongJiJinDetailsLoadCallback(this));
+                .build().execute(new GongJiJinDetailsLoadCallback(this));
     }
 
     /**

@@ -20,12 +20,12 @@ class GongJiJinDetailsItemConverter implements ItemBinder {
     }
 
     @Override
-    public <T> void convert(ViewHolder holder, T item, int position) {
+    public <T> void bindItem(ViewHolder holder, T item, int position) {
         // Items must be GjjDetailsModel, or the cast throws ClassCastException.
         GjjDetailsModel myGjjDetailsModel = (GjjDetailsModel) item;
-        TextView gjjDetailsOneText = (TextView) holder.findViewById(R.id.gjj_details_onetext);
-        TextView gjjDetailsTwoText = (TextView) holder.findViewById(R.id.gjj_details_twotext);
-        TextView gjjDetailsThreeText = (TextView) holder.findViewById(R.id.gjj_details_threedtext);
+        TextView gjjDetailsOneText = (TextView) holder.getView(R.id.gjj_details_onetext);
+        TextView gjjDetailsTwoText = (TextView) holder.getView(R.id.gjj_details_twotext);
+        TextView gjjDetailsThreeText = (TextView) holder.getView(R.id.gjj_details_threedtext);
         // Concatenating with "" makes a null field show as "null".
         gjjDetailsOneText.setText("" + myGjjDetailsModel.record_date);
         gjjDetailsTwoText.setText("" + myGjjDetailsModel.infos);

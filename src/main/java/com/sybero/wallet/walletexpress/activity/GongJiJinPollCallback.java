@@ -27,7 +27,7 @@ class GongJiJinPollCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequest(Request request, int id) {
+    public void onBefore(Request request, int id) {
 
     }
 

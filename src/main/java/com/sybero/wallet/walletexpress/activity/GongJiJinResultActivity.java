@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
 import com.sybero.wallet.walletexpress.http.api.ApiService;
-import com.sybero.wallet.walletexpress.listadapter.CommonAdapter;
+import com.sybero.wallet.walletexpress.adapter.CommonAdapter;
 import com.sybero.wallet.walletexpress.model.GongJiMoudel;
 import com.sybero.wallet.walletexpress.myview.MyListView;
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -73,7 +73,7 @@ public class GongJiJinResultActivity extends BaseActivity {
 
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "Jianguo.getGongjijingInfo");
-        params.put("member_id", "" +  SharedPrefsUtils.getParamsValues("userid"));
+        params.put("member_id", "" +  SharedPrefsUtils.getString("userid"));
         Log.i("myCountInfoTask", "公积金登录拼接的值：" + params);
         // The signature is computed over service and member_id only; "sign" is put after it.
         String sing = SignUtils.sign(AppUtils.mapToJson(params) + MyApplication.signKey);
@@ -82,7 +82,7 @@ public class GongJiJinResultActivity extends BaseActivity {
             params.put("sign", sing.toUpperCase());
         }
         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(params)
-                .a().b(new GongJiJinResultLoadCallback(this));
+                .build().execute(new GongJiJinResultLoadCallback(this));
     }
 
     /**

@@ -20,9 +20,9 @@ class GongJiJinResultItemConverter implements ItemBinder {
     }
 
     @Override
-    public <T> void convert(ViewHolder holder, T item, int position) {
-        TextView gongjiName = (TextView) holder.findViewById(R.id.gongjijin_list_item_name);
-        TextView gongjiGsName = (TextView) holder.findViewById(R.id.gongjijin_list_item_gsname);
+    public <T> void bindItem(ViewHolder holder, T item, int position) {
+        TextView gongjiName = (TextView) holder.getView(R.id.gongjijin_list_item_name);
+        TextView gongjiGsName = (TextView) holder.getView(R.id.gongjijin_list_item_gsname);
         // Items must be GongJiMoudel, or the cast throws ClassCastException.
         GongJiMoudel gongJiMoudel = (GongJiMoudel) item;
         // Concatenating with "" makes a null field show as "null".

@@ -112,7 +112,7 @@ public class GongJiJinZhongActivity extends BaseActivity {
             params.put("sign", sing.toUpperCase());
         }
         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(params)
-                .a().b(new GongJiJinZhongVerifyCallback(this));
+                .build().execute(new GongJiJinZhongVerifyCallback(this));
     }
 
     /**
@@ -123,7 +123,7 @@ public class GongJiJinZhongActivity extends BaseActivity {
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "Jianguo.getTaskInfoByapi");
         params.put("taskId", "" + taskId);
-        params.put("member_id", "" +  SharedPrefsUtils.getParamsValues("userid"));
+        params.put("member_id", "" +  SharedPrefsUtils.getString("userid"));
         Log.i("myCountInfoTask", "公积金登录拼接的值：" + params);
         // Signed over service, taskId and member_id before "sign" is put; a blank signature leaves
         // it unsigned.
@@ -132,7 +132,7 @@ public class GongJiJinZhongActivity extends BaseActivity {
             params.put("sign", sing.toUpperCase());
         }
         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(params)
-                .a().b(new GongJiJinPollCallback(this));
+                .build().execute(new GongJiJinPollCallback(this));
     }
 
 

@@ -43,7 +43,7 @@ class HomeDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             Log.i("myCountInfoTask", "列表的参数param返回：" + response);
             // The layouts are switched before parsing. A JSONException is only printed and skips
@@ -129,9 +129,9 @@ class HomeDataCallback extends HttpCallback {
                     }
                 }
             }
-            activity.myPullrefreshview.setRefreshTime("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-            activity.myPullrefreshview.stopLoadMore();
-            activity.myPullrefreshview.stopRefresh();
+            activity.myPullrefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
+            activity.myPullrefreshview.onFooterRefreshComplete();
+            activity.myPullrefreshview.onHeaderRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -129,9 +129,9 @@ class HomeListCallback extends HttpCallback {
             // Both stop calls run because this callback serves both pull-to-refresh and load-more
             // requests. Any exception in this method is caught below and leaves the panels as they
             // were.
-            activity.subRefreshview.setRefreshTime("更新于:"+ Calendar.getInstance().getTime().toLocaleString());
-            activity.subRefreshview.stopRefresh();
-            activity.subRefreshview.stopLoadMore();
+            activity.subRefreshview.setLastUpdated("更新于:"+ Calendar.getInstance().getTime().toLocaleString());
+            activity.subRefreshview.onHeaderRefreshComplete();
+            activity.subRefreshview.onFooterRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -123,7 +123,7 @@ public class HomeMainActivity extends HomeBaseActivity {
             treeMap.put("sign", sign.toUpperCase());
         }
         ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        apiService.request(treeMap).a().b(new HomeMainCreditCallback(HomeMainActivity.this));
+        apiService.request(treeMap).build().execute(new HomeMainCreditCallback(HomeMainActivity.this));
     }
 
     /**
@@ -144,11 +144,11 @@ public class HomeMainActivity extends HomeBaseActivity {
 
         // Saves the registration id only when no token is stored yet. An existing value is never
         // overwritten.
-        Object tokenID = SharedPrefsUtils.get("devicetokeninfo");
+        Object tokenID = SharedPrefsUtils.getString("devicetokeninfo");
         if (DataUtils.isBlank("" + tokenID)) {
             String device_token = "" + pushAgent.getRegistrationId();
             if (device_token != null) {
-                SharedPrefsUtils.put("devicetokeninfo", "" + device_token);
+                SharedPrefsUtils.putString("devicetokeninfo", "" + device_token);
             }
         }
         Log.i("myCountInfoTask", "获取tokenid66:" + pushAgent.getRegistrationId());
@@ -169,7 +169,7 @@ public class HomeMainActivity extends HomeBaseActivity {
         // Discover needs a stored user id. Without one, the previous tab's button is checked
         // again, because the click already checked discover, and login opens with request code
         // 7888.
-        if (DataUtils.isNotBlank(SharedPrefsUtils.get("userid"))) {
+        if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             if (discoverFragment == null) {
                 discoverFragment = new FaXianFragment();
             }

@@ -23,7 +23,7 @@ class HomePageBinder implements ItemBinder {
     }
 
     @Override
-    public <T> void bind(ViewHolder holder, final T element, final int position) {
+    public <T> void bindItem(ViewHolder holder, final T element, final int position) {
         final HomePageModel model = (HomePageModel) element;
         final ImageView topimg = holder.getView(R.id.zhinpp_mylist_topimg);
         // Visibility is set back to VISIBLE first because a reused row view may still be GONE from

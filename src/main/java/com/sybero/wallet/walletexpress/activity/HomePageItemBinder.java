@@ -25,7 +25,7 @@ class HomePageItemBinder implements ItemBinder {
     }
 
     @Override
-    public <T> void bind(ViewHolder holder, T model, int position) {
+    public <T> void bindItem(ViewHolder holder, T model, int position) {
         // The adapter must feed only HomePageModel items here; any other type throws
         // ClassCastException at this cast.
         HomePageModel homePageModel = (HomePageModel) model;

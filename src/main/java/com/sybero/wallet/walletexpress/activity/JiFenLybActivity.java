@@ -65,7 +65,7 @@ public class JiFenLybActivity extends BaseActivity {
         treeMap.put("service", "Operate.activity");
         // user_id comes from the stored "userid". It has to be put before signing so the signature
         // covers it.
-        treeMap.put("user_id", SharedPrefsUtils.get("userid"));
+        treeMap.put("user_id", SharedPrefsUtils.getString("userid"));
 
         // The signature covers every entry put so far, in key order, followed by signKey. "sign"
         // is added afterwards and is not covered.
@@ -76,7 +76,7 @@ public class JiFenLybActivity extends BaseActivity {
         }
 
         ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        apiService.request(treeMap).a().b(new JiFenLybDataCallback(this));
+        apiService.request(treeMap).build().execute(new JiFenLybDataCallback(this));
 
     }
 

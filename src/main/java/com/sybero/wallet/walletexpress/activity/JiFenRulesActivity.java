@@ -61,7 +61,7 @@ public class JiFenRulesActivity extends BaseActivity {
         treeMap.put("service", "Integral.myIntegral");
         // user_id comes from the stored "userid". It has to be put before signing so the signature
         // covers it.
-        treeMap.put("user_id", SharedPrefsUtils.get("userid"));
+        treeMap.put("user_id", SharedPrefsUtils.getString("userid"));
 
         // The signature covers the entries in key order followed by signKey. "sign" is added
         // afterwards and is not covered.
@@ -72,7 +72,7 @@ public class JiFenRulesActivity extends BaseActivity {
         }
 
         ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        apiService.request(treeMap).a().b(new JiFenRulesDataCallback(this));
+        apiService.request(treeMap).build().execute(new JiFenRulesDataCallback(this));
 
     }
 

@@ -21,9 +21,9 @@ class JifenDuihDataCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequest(Request request, int id) {
+    public void onBefore(Request request, int id) {
         // Adds nothing to HttpCallback's own onRequest handling.
-        super.onRequest(request, id);
+        super.onBefore(request, id);
     }
 
     @Override

@@ -23,9 +23,9 @@ class LoadMoreListener implements PullToRefreshViewListener {
             activity.requestHomeList();
         } else {
             Toast.makeText(activity.context, "没有更多数据了", Toast.LENGTH_SHORT).show();
-            activity.myPullrefreshview.setRefreshTime("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-            activity.myPullrefreshview.stopLoadMore();
-            activity.myPullrefreshview.stopRefresh();
+            activity.myPullrefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
+            activity.myPullrefreshview.onFooterRefreshComplete();
+            activity.myPullrefreshview.onHeaderRefreshComplete();
         }
     }
 }

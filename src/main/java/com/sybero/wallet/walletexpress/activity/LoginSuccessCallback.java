@@ -47,21 +47,21 @@ class LoginSuccessCallback extends HttpCallback {
                 String userid = DataUtils.getString(data, "user_id");
                 String userphoto = DataUtils.getString(data, "photo");
                 String mobile = DataUtils.getString(data, "mobile");
-                SharedPrefsUtils.a("devicetokeninfo", deviceToken);
-                SharedPrefsUtils.a("userid", userid);
+                SharedPrefsUtils.putString("devicetokeninfo", deviceToken);
+                SharedPrefsUtils.putString("userid", userid);
                 // The server mobile wins when present, otherwise the name this callback was built
                 // with.
                 if (DataUtils.isNotBlank(mobile)) {
-                    SharedPrefsUtils.a("username", mobile);
+                    SharedPrefsUtils.putString("username", mobile);
                 } else {
-                    SharedPrefsUtils.a("username", username);
+                    SharedPrefsUtils.putString("username", username);
                 }
                 if (DataUtils.isNotBlank(userphoto)) {
-                    SharedPrefsUtils.a("userimg", userphoto);
+                    SharedPrefsUtils.putString("userimg", userphoto);
                 } else {
                     // Passed an empty string rather than skipped, so a missing photo replaces any
                     // earlier value.
-                    SharedPrefsUtils.a("userimg", "");
+                    SharedPrefsUtils.putString("userimg", "");
                 }
                 AppUtils.showToast(activity.context, "" + DataUtils.getString(json, "msg"));
                 // Set before finish() so the caller receives 7889 in onActivityResult.

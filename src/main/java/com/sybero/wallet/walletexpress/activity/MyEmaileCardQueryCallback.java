@@ -91,9 +91,9 @@ class MyEmaileCardQueryCallback extends HttpCallback {
                         activity.pageIndex = 44;
                         // Only the image-code case makes the picture visible; the other two hide
                         // it.
-                        AppUtils.visible(activity.sdvmyimg);
+                        AppUtils.show2(activity.sdvmyimg);
                     }
-                    AppUtils.visible(activity.mydialongLinlayout);
+                    AppUtils.show2(activity.mydialongLinlayout);
                 }
             } else if ("401".equals(ret)) {
                 AppUtils.showToast(activity.context, "" + DataUtils.getString(json, "msg"));

@@ -141,15 +141,15 @@ public class MyEmaileZhongActivity extends BaseActivity {
         params.put("member_id", "" + SharedPrefsUtils.getString("userid"));
         Log.i("myCountInfoTask", "信用卡账单轮询的参数：" + params);
         String validstr = AppUtils.mapToJson(params) + MyApplication.signKey;
-        String sign = SignUtils.digest(validstr);
+        String sign = SignUtils.sign(validstr);
 
         // "sign" is added only after hashing, so it is never part of the signed text. A blank
         // digest sends the request with no sign at all.
         if (DataUtils.isNotBlank(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        ApiService service = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
-        service.request(params).a().b(new MyEmaileCardQueryCallback(this));
+        ApiService service = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
+        service.request(params).build().execute(new MyEmaileCardQueryCallback(this));
     }
     /**
      * 信用卡获取验证码提交
@@ -165,14 +165,14 @@ public class MyEmaileZhongActivity extends BaseActivity {
         Log.i("myCountInfoTask", "信用卡验证码提取参数:" + params);
 
         String validstr = AppUtils.mapToJson(params) + MyApplication.signKey;
-        String sign = SignUtils.digest(validstr);
+        String sign = SignUtils.sign(validstr);
 
 
         if (DataUtils.isNotBlank(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        ApiService service = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
-        service.request(params).a().b(new MyEmaileCaptchaCallback(this));
+        ApiService service = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
+        service.request(params).build().execute(new MyEmaileCaptchaCallback(this));
 
     }
     @OnClick(R.id.myactionbar_back)

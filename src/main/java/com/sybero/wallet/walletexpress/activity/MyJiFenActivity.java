@@ -76,12 +76,12 @@ public class MyJiFenActivity extends BaseActivity {
         // as returned.
         params.put("user_id", SharedPrefsUtils.getString("userid"));
         String validstr = AppUtils.mapToJson(params) + MyApplication.signKey;
-        String sign = SignUtils.digest(validstr);
+        String sign = SignUtils.sign(validstr);
         if (DataUtils.isNotBlank(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        ApiService service = (ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl);
-        service.request(params).a().b(new MyJiFenInfoCallback(this));
+        ApiService service = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
+        service.request(params).build().execute(new MyJiFenInfoCallback(this));
     }
 
     @OnClick(R.id.myactionbar_back_jifen)

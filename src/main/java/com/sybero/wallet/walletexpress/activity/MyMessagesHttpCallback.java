@@ -19,14 +19,14 @@ class MyMessagesHttpCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequestStart(Request request, int id) {
+    public void onBefore(Request request, int id) {
         // Each request start replaces waitDialog with a new modal loading dialog. Both the error
         // path and the response path dismiss it.
         activity.waitDialog = AppUtils.showModalLoadingDialog(activity.context);
     }
 
     @Override
-    public void onRequestError(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (activity.waitDialog != null) {
             activity.waitDialog.dismiss();
         }

@@ -25,19 +25,19 @@ class MyMessagesItemBinder implements ItemBinder {
     public <T> void bindItem(ViewHolder holder, T item, final int position) {
         // The adapter must hold MyMessageMoudel items; any other item type fails this cast.
         final MyMessageMoudel myMessageMoudel = (MyMessageMoudel) item;
-        RelativeLayout imgLayout = (RelativeLayout) holder.findViewById(R.id.mymessage_ralayout_img);
-        TextView textjkjgval = (TextView) holder.findViewById(R.id.mymessage_jkjg_text);
-        TextView texthkriqi = (TextView) holder.findViewById(R.id.mymessage_hkrq_text);
-        TextView texthktxval = (TextView) holder.findViewById(R.id.mymessage_hktx_val);
-        TextView texthktxmsg = (TextView) holder.findViewById(R.id.mymessage_hktx_msginfo);
-        LinearLayout linearLayout = (LinearLayout) holder.findViewById(R.id.mymessage_one_layout);
-        TextView onebutton = (TextView) holder.findViewById(R.id.mymessage_one_ljhk);
-        TextView twobutton = (TextView) holder.findViewById(R.id.mymessage_one_byyj);
-        TextView threebutton = (TextView) holder.findViewById(R.id.mymessage_one_qbjq);
+        RelativeLayout imgLayout = (RelativeLayout) holder.getView(R.id.mymessage_ralayout_img);
+        TextView textjkjgval = (TextView) holder.getView(R.id.mymessage_jkjg_text);
+        TextView texthkriqi = (TextView) holder.getView(R.id.mymessage_hkrq_text);
+        TextView texthktxval = (TextView) holder.getView(R.id.mymessage_hktx_val);
+        TextView texthktxmsg = (TextView) holder.getView(R.id.mymessage_hktx_msginfo);
+        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.mymessage_one_layout);
+        TextView onebutton = (TextView) holder.getView(R.id.mymessage_one_ljhk);
+        TextView twobutton = (TextView) holder.getView(R.id.mymessage_one_byyj);
+        TextView threebutton = (TextView) holder.getView(R.id.mymessage_one_qbjq);
         //返回有两个按钮
-        LinearLayout linearLayouttwo = (LinearLayout) holder.findViewById(R.id.mymessage_two_layout);
-        TextView onebuttontwo = (TextView) holder.findViewById(R.id.mymessage_two_ljhk);
-        TextView twobuttontwo = (TextView) holder.findViewById(R.id.mymessage_two_qbjq);
+        LinearLayout linearLayouttwo = (LinearLayout) holder.getView(R.id.mymessage_two_layout);
+        TextView onebuttontwo = (TextView) holder.getView(R.id.mymessage_two_ljhk);
+        TextView twobuttontwo = (TextView) holder.getView(R.id.mymessage_two_qbjq);
         textjkjgval.setText(myMessageMoudel.loanname);
         texthktxval.setText(myMessageMoudel.time);
         texthktxmsg.setText(myMessageMoudel.msg);

@@ -123,13 +123,13 @@ public class MyShenFenAcitivty extends BaseActivity {
         TreeMap<String, String> param = new TreeMap<>();
 
         param.put("service", "Limu.getQuestion");
-        param.put("member_id", "" + SharedPrefsUtils.get("userid"));
-        param.put("username", "" + SharedPrefsUtils.get("loginusername"));
-        param.put("password", "" + SharedPrefsUtils.get("loginuserpassword"));
+        param.put("member_id", "" + SharedPrefsUtils.getString("userid"));
+        param.put("username", "" + SharedPrefsUtils.getString("loginusername"));
+        param.put("password", "" + SharedPrefsUtils.getString("loginuserpassword"));
         // 参数签名
         String signStr = AppUtils.joinMapEntries(param);
         signStr = signStr + MyApplication.signKey;
-        String sign = SignUtils.digest(signStr);
+        String sign = SignUtils.sign(signStr);
         if (DataUtils.isNotBlank(sign)) {
             param.put("sign", sign.toUpperCase());
         }
@@ -138,8 +138,8 @@ public class MyShenFenAcitivty extends BaseActivity {
         logParam.remove("password");
         Log.i("myCountInfoTask", "参数：" + logParam);
 
-        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(param).a().a(60L)
-                .b(new ShenFenQuestionCallback(this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(param).build().timeout(60L)
+                .execute(new ShenFenQuestionCallback(this));
     }
 
 
@@ -173,9 +173,9 @@ public class MyShenFenAcitivty extends BaseActivity {
     private void submitAnswers() {
         TreeMap<String, String> param = new TreeMap<>();
         param.put("service", "Limu.submitAnswers");
-        param.put("member_id", "" + SharedPrefsUtils.get("userid"));
-        param.put("username", "" + SharedPrefsUtils.get("loginusername"));
-        param.put("password", "" + SharedPrefsUtils.get("loginuserpassword"));
+        param.put("member_id", "" + SharedPrefsUtils.getString("userid"));
+        param.put("username", "" + SharedPrefsUtils.getString("loginusername"));
+        param.put("password", "" + SharedPrefsUtils.getString("loginuserpassword"));
 
 
         String answers = "", selected = "";
@@ -194,7 +194,7 @@ public class MyShenFenAcitivty extends BaseActivity {
         // 参数签名
         String signStr = AppUtils.joinMapEntries(param);
         signStr = signStr + MyApplication.signKey;
-        String sign = SignUtils.digest(signStr);
+        String sign = SignUtils.sign(signStr);
         if (DataUtils.isNotBlank(sign)) {
             param.put("sign", sign.toUpperCase());
         }
@@ -204,8 +204,8 @@ public class MyShenFenAcitivty extends BaseActivity {
         logParam.remove("password");
         Log.i("myCountInfoTask", "参数12345：" + logParam);
 
-        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(param).a().a(60L)
-                .b(new ShenFenAnswerCallback(this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(param).build().timeout(60L)
+                .execute(new ShenFenAnswerCallback(this));
     }
 
 

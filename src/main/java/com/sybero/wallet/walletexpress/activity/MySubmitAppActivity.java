@@ -150,14 +150,14 @@ public class MySubmitAppActivity extends BaseActivity {
         // 参数签名
         String signStr = AppUtils.joinMapEntries(param);
         signStr = signStr + MyApplication.signKey;
-        String sign = SignUtils.digest(signStr);
+        String sign = SignUtils.sign(signStr);
         if (DataUtils.isNotBlank(sign)) {
             param.put("sign", sign.toUpperCase());
         }
         param.put("order", "" + AppUtils.mapToJson(orderby));
         param.put("param", "" + AppUtils.mapToJson(jsonparam));
-        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(param).a()
-                .b(new SubmitAppListCallback(this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(param).build()
+                .execute(new SubmitAppListCallback(this));
     }
 
     /**

@@ -88,7 +88,7 @@ public class NewAplicaiotnQuesActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.newapplication_question_acitity;
     }
 
@@ -128,14 +128,14 @@ public class NewAplicaiotnQuesActivity extends BaseActivity {
         maprq.put("money", "" + money);
         // The sign covers every entry put above; any parameter added after this line is left out
         // of it.
-        String sign = SignUtils.digest((AppUtils.toSignString(maprq) + MyApplication.signKey));
+        String sign = SignUtils.sign((AppUtils.joinMapEntries(maprq) + MyApplication.signKey));
         if (DataUtils.isNotBlank(sign)) {
             // If the digest is blank, the request goes out with no sign entry.
             maprq.put("sign", "" + sign.toUpperCase());
         }
         Log.i("myCountInfoTask", "申请人资质map参数：" + maprq);
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).post(maprq)
-                .newCall()
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).post(maprq)
+                .build()
                 .enqueue(new QuestionListCallback(this));
     }
 
@@ -218,15 +218,15 @@ public class NewAplicaiotnQuesActivity extends BaseActivity {
         maprqs.put("product_id", "" + MyApplication.productId);
         maprqs.put("channel_id", "" + MyApplication.channelId);
         Log.i("myCountInfoTask", "立即提交的参数map的参数:" + maprqs);
-        String sign = SignUtils.digest((AppUtils.toSignString(maprqs) + MyApplication.signKey));
+        String sign = SignUtils.sign((AppUtils.joinMapEntries(maprqs) + MyApplication.signKey));
         if (DataUtils.isNotBlank(sign)) {
             maprqs.put("sign", "" + sign.toUpperCase());
         }
         // userjson is added after signing, so it is not part of the signed string, and moving this
         // line above the digest would change the sign.
         maprqs.put("userjson", "" + AppUtils.mapToJson(mapone));
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).post(maprqs)
-                .newCall()
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).post(maprqs)
+                .build()
                 .enqueue(new SubmitImmCallback(this));
     }
 

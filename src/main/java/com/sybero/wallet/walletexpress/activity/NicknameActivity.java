@@ -27,7 +27,7 @@ public class NicknameActivity extends BaseActivity {
     String nickname;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.nick_name;
     }
 
@@ -90,12 +90,12 @@ public class NicknameActivity extends BaseActivity {
         mapset.put("service", "User.updateNickName");
         mapset.put("user_id", SharedPrefsUtils.getString("userid"));
         mapset.put("nickname", strNickmame);
-        String sign = SignUtils.digest((AppUtils.toSignString(mapset) + MyApplication.signKey));
+        String sign = SignUtils.sign((AppUtils.joinMapEntries(mapset) + MyApplication.signKey));
         if (DataUtils.isNotBlank(sign)) {
             mapset.put("sign", "" + sign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).post(mapset)
-                .newCall()
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).post(mapset)
+                .build()
                 .enqueue(new NicknameSetCallback(this));
     }
 }

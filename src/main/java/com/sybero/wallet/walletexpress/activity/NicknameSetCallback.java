@@ -21,10 +21,10 @@ class NicknameSetCallback extends HttpCallback {
   /**
    * Failures are ignored, so the screen stays open and shows no message.
    */
-  @Override public void onFailure(Call call, Exception e, int id) {
+  @Override public void onError(Call call, Exception e, int id) {
   }
 
-  @Override public void onSuccess(String result, int key) {
+  @Override public void onResponse(String result, int key) {
     try {
       JSONObject jsonObject = new JSONObject(result);
       if (DataUtils.getString(jsonObject,"ret").equals("200")){

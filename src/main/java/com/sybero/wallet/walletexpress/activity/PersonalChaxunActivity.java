@@ -46,7 +46,7 @@ public class PersonalChaxunActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.personal_cahxun_linlaout;
     }
 
@@ -68,13 +68,13 @@ public class PersonalChaxunActivity extends BaseActivity {
         mapinfo.put("username", "" + SharedPrefsUtils.getString("loginusername"));
         // The sign covers only service and username, since it is computed before the sign entry is
         // added.
-        String sign = SignUtils.digest(AppUtils.toSignString(mapinfo) + MyApplication.signKey);
+        String sign = SignUtils.sign(AppUtils.joinMapEntries(mapinfo) + MyApplication.signKey);
         if (DataUtils.isNotBlank(sign)) {
             mapinfo.put("sign", "" + sign.toUpperCase());
         }
         Log.i("myCountInfoTask", "参数12345：" + mapinfo);
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).post(mapinfo)
-                .newCall()
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).post(mapinfo)
+                .build()
                 .timeout(60L)
                 .enqueue(new PersonalChaxunCallback(this));
     }

@@ -23,10 +23,10 @@ class PersonalChaxunCallback extends HttpCallback {
   /**
    * Failures are ignored, so the list stays as it was.
    */
-  @Override public void onFailure(Call call, Exception e, int id) {
+  @Override public void onError(Call call, Exception e, int id) {
   }
 
-  @Override public void onSuccess(String result, int key) {
+  @Override public void onResponse(String result, int key) {
     try {
       JSONObject jsonObject = new JSONObject(result);
       if (DataUtils.getString(jsonObject,"ret").equals("200")){

@@ -30,14 +30,14 @@ class PersonalInfoLoadCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequestStart(Request request, int id) {
-        super.onRequestStart(request, id);
+    public void onBefore(Request request, int id) {
+        super.onBefore(request, id);
         // Uses a non-modal loading dialog, unlike the modal one used when submitting.
         activity.optionDialog = AppUtils.showLoadingDialog(activity.context);
     }
 
     @Override
-    public void onRequestError(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (activity.optionDialog != null) {
             activity.optionDialog.dismiss();
         }
@@ -58,7 +58,7 @@ class PersonalInfoLoadCallback extends HttpCallback {
             String ret = DataUtils.getString(objectsds, "ret");
             if (ret.equals("200")) {
                 // The scroll view is shown only on a "200" response.
-                AppUtils.showView(activity.myscrollview);
+                AppUtils.show2(activity.myscrollview);
                 //数据只对数据解析
                 JSONArray data = DataUtils.getJsonArray(objectsds, "data");
                 // A missing or empty data array adds no items, but the arrays and the adapter

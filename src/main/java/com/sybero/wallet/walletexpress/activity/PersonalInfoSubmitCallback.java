@@ -20,7 +20,7 @@ class PersonalInfoSubmitCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequestStart(Request request, int id) {
+    public void onBefore(Request request, int id) {
         // The loading dialog is created on the first submit. Later submits show the same instance
         // again instead of creating another.
         if (activity.loadingDialog == null) {
@@ -31,7 +31,7 @@ class PersonalInfoSubmitCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequestError(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         if (activity.loadingDialog != null) {
             activity.loadingDialog.dismiss();
         }

@@ -30,7 +30,7 @@ class ProductDetailsCallback extends HttpCallback{
      * view is null-checked in case it is not bound.
      */
     @Override
-    public void onStart(Request request, int i) {
+    public void onBefore(Request request, int i) {
         if (activity.znProsLinlayout != null) {
             activity.znProsLinlayout.setVisibility(0);
         }

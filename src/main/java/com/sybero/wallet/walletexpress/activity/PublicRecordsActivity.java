@@ -25,7 +25,7 @@ public class PublicRecordsActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.public_records_activity;
     }
 

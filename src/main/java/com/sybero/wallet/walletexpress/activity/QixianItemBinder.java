@@ -19,7 +19,7 @@ class QixianItemBinder implements ItemBinder {
     }
 
     @Override
-    public <T> void bind(ViewHolder viewholder, T o, int i) {
+    public <T> void bindItem(ViewHolder viewholder, T o, int i) {
         // Items must be strings. The view is not null-checked here, and blank text is set as is.
         String s = (String) o;
         ((TextView) viewholder.getView(R.id.qixian_layout_text))

@@ -19,7 +19,7 @@ class QixianTextBinder implements ItemBinder {
     @Override
     public <T> void bindItem(ViewHolder holder, T item, final int position) {
         String text = (String) item;
-        TextView mm_editsme = (TextView) holder.findViewById(R.id.qixian_layout_text);
+        TextView mm_editsme = (TextView) holder.getView(R.id.qixian_layout_text);
         mm_editsme.setText(text);
     }
 

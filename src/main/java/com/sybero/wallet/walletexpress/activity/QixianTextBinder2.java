@@ -18,7 +18,7 @@ class QixianTextBinder2 implements ItemBinder {
     }
 
     @Override
-    public <T> void bind(ViewHolder holder, T model, int i) {
+    public <T> void bindItem(ViewHolder holder, T model, int i) {
         String tx = (String) model;
         TextView qixian_layout_text = (TextView) holder.getView(R.id.qixian_layout_text);
         qixian_layout_text.setText(tx);

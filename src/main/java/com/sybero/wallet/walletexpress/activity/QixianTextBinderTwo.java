@@ -18,7 +18,7 @@ class QixianTextBinderTwo implements ItemBinder {
     }
 
     @Override
-    public <T> void bind(ViewHolder holder, T element, int position) {
+    public <T> void bindItem(ViewHolder holder, T element, int position) {
         String names = (String) element;
         TextView tv = (TextView) holder.getView(R.id.qixian_layout_text);
         tv.setText(names);

@@ -49,7 +49,7 @@ public class QueryLogActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.query_log_activity;
     }
 
@@ -72,13 +72,13 @@ public class QueryLogActivity extends BaseActivity {
         mapinfo.put("username", "" + SharedPrefsUtils.getString("loginusername"));
         // Signed over service and username only; the sign entry is added afterwards, and only when
         // the digest is not blank.
-        String sign = SignUtils.digest(AppUtils.toSignString(mapinfo) + MyApplication.signKey);
+        String sign = SignUtils.sign(AppUtils.joinMapEntries(mapinfo) + MyApplication.signKey);
         if (DataUtils.isNotBlank(sign)) {
             mapinfo.put("sign", "" + sign.toUpperCase());
         }
         Log.i("myCountInfoTask", "参数12345：" + mapinfo);
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).post(mapinfo)
-                .newCall()
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).post(mapinfo)
+                .build()
                 .timeout(60L)
                 .enqueue(new QueryLogCallback(this));
     }

@@ -16,7 +16,7 @@ class QueryLogItemConverter implements ItemBinder {
     this.activity = activity;
   }
 
-  @Override public <T> void convert(ViewHolder holder, T t, int position) {
+  @Override public <T> void bindItem(ViewHolder holder, T t, int position) {
     // The item must be a QueryLogMoudel or this cast throws; position is unused.
     QueryLogMoudel moudel = (QueryLogMoudel) t;
      TextView time = (TextView) holder.getView(R.id.query_log_list_item_time);

@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.sybero.wallet.walletexpress.base.BaseActivity;
-import com.sybero.wallet.walletexpress.common.CommonAdapter;
+import com.sybero.wallet.walletexpress.adapter.CommonAdapter;
 import com.sybero.wallet.walletexpress.http.ApiClient;
 import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.QuerySrcurityModel;
@@ -166,7 +166,7 @@ public class QuerySecurityActivity extends BaseActivity {
         map.put("service", "Jianguo.getLoginType");
         // String concatenation turns a null locationType into the text "null".
         map.put("taskSubType", "" + locationType);
-        String signStr = AppUtils.mapToJson(map) + MyApplication.secretKey;
+        String signStr = AppUtils.mapToJson(map) + MyApplication.signKey;
         String sign = SignUtils.sign(signStr);
         // If signing yields a blank result, the request is sent without a "sign" entry.
         if (DataUtils.isNotBlank(sign)) {
@@ -184,7 +184,7 @@ public class QuerySecurityActivity extends BaseActivity {
         map.put("service", "Jianguo.getLoginTypeByCity");
         map.put("city", "" + locationType);
         map.put("member_id", "" + SharedPrefsUtils.getString("userid"));
-        String signStr = AppUtils.mapToJson(map) + MyApplication.secretKey;
+        String signStr = AppUtils.mapToJson(map) + MyApplication.signKey;
         String sign = SignUtils.sign(signStr);
         if (DataUtils.isNotBlank(sign)) {
             map.put("sign", sign.toUpperCase());

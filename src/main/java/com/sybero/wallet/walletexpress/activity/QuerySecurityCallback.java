@@ -25,18 +25,18 @@ class QuerySecurityCallback extends HttpCallback {
   /**
    * On failure both the loader and the form are hidden, leaving only the toast.
    */
-  @Override public void onFailure(Call call, Exception e, int id) {
+  @Override public void onError(Call call, Exception e, int id) {
     AppUtils.gone(activity.qsloadingRelayout);
     AppUtils.gone(activity.qucScrollview);
     AppUtils.showToast(activity.context,"数据获取失败，请重试");
   }
 
-  @Override public void onSuccess(String result, int key) {
+  @Override public void onResponse(String result, int key) {
     try {
       // The loader is hidden and the form shown before parsing, so this happens even when ret is
       // not "200".
       AppUtils.gone(activity.qsloadingRelayout);
-      AppUtils.visible(activity.qucScrollview);
+      AppUtils.show2(activity.qucScrollview);
       JSONObject jsonObject = new JSONObject(result);
       if (DataUtils.getString(jsonObject,"ret").equals("200")){
         JSONObject data = DataUtils.getJsonObject(jsonObject,"data");
@@ -66,7 +66,7 @@ class QuerySecurityCallback extends HttpCallback {
         }
         // Runs even when there are zero fields.
         activity.showLoginFields();
-        AppUtils.visible(activity.querBtnLoginText);
+        AppUtils.show2(activity.querBtnLoginText);
       }else{
         // The login button is hidden whenever the server rejects the request.
         AppUtils.gone(activity.querBtnLoginText);

@@ -17,7 +17,7 @@ class QuerySecurityItemConverter implements ItemBinder {
     this.activity = activity;
   }
 
-  @Override public <T> void convert(ViewHolder holder, T t, int position) {
+  @Override public <T> void bindItem(ViewHolder holder, T t, int position) {
     QuerySrcurityModel model = (QuerySrcurityModel) t;
     HaveBlanTextView textView = (HaveBlanTextView) holder.getView(R.id.query_security_list_iten_titlename);
     EditText editText = (EditText) holder.getView(R.id.query_security_list_iten_edit);

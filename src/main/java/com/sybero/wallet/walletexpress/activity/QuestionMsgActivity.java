@@ -104,7 +104,7 @@ public class QuestionMsgActivity extends BaseActivity {
         }
         // The page size is fixed at 10 items per request.
         map.put("pageSize", "10");
-        String signStr = AppUtils.mapToJson(map) + MyApplication.secretKey;
+        String signStr = AppUtils.mapToJson(map) + MyApplication.signKey;
         String sign = SignUtils.sign(signStr);
         if (DataUtils.isNotBlank(sign)) {
             map.put("sign", sign.toUpperCase());

@@ -22,9 +22,9 @@ class QuestionMsgLoadMoreListener implements PullToRefreshViewListener {
     }else{
       Toast.makeText(activity.context,"没有更多数据了",Toast.LENGTH_SHORT).show();
       // On the last page, load-more and refresh are both stopped and the update time is stamped.
-      activity.myPullInfoRefeshview.setUpdateTime("更新于:" + Calendar.getInstance().getTime().toLocaleString());
-      activity.myPullInfoRefeshview.stopLoadMore();
-      activity.myPullInfoRefeshview.stopRefresh();
+      activity.myPullInfoRefeshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
+      activity.myPullInfoRefeshview.onFooterRefreshComplete();
+      activity.myPullInfoRefeshview.onHeaderRefreshComplete();
     }
   }
 }

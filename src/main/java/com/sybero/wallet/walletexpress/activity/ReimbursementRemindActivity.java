@@ -419,13 +419,13 @@ public class ReimbursementRemindActivity extends BaseActivity{
             param.put("type",dataType);
             param.put("value",""+value);
             Log.i("myCountInfoTask", "还款："+ param+"  kk:"+value);
-            String sign = SignUtils.sign(AppUtils.joinMapEntries(param) + MyApplication.f);
+            String sign = SignUtils.sign(AppUtils.joinMapEntries(param) + MyApplication.signKey);
             // With a blank signature the request goes out without a sign parameter.
             if (DataUtils.isNotBlank(sign)) {
                 param.put("sign", sign.toUpperCase());
             }
             //开始访问接口
-            ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.c);
+            ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
             Call<ResponseBean> call = apiService.request(param).build();
             call.enqueue(new Callback<ResponseBean>() {
                 @Override
@@ -451,7 +451,7 @@ public class ReimbursementRemindActivity extends BaseActivity{
 
                                 // 999 hands off to the shared login-error handling.
                                 case 999:
-                                    AppUtils.loginError(ReimbursementRemindActivity.this);
+                                    AppUtils.startLoginActivity(ReimbursementRemindActivity.this);
                                     break;
                                 default:
                                     ToastUtil.toast(bean.error);

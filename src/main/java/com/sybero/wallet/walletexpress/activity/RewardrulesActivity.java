@@ -8,7 +8,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.sybero.wallet.walletexpress.adapter.CommonAdapter;
-import com.sybero.wallet.walletexpress.adapter.CommonViewHolder;
+import com.sybero.wallet.walletexpress.adapter.ViewHolder;
 import com.sybero.wallet.walletexpress.adapter.ViewHandler;
 import com.sybero.wallet.walletexpress.base.BaseActivity;
 import com.sybero.wallet.walletexpress.http.ApiClient;
@@ -77,12 +77,12 @@ public class RewardrulesActivity extends BaseActivity {
         TreeMap<String, String> param = new TreeMap<>();
         param.put("service", "Operate.activity");//指定接口名
         param.put("user_id", SharedPrefsUtils.getString("userid"));
-        String sign = SignUtils.sign(AppUtils.joinMapEntries(param) + MyApplication.f);
+        String sign = SignUtils.sign(AppUtils.joinMapEntries(param) + MyApplication.signKey);
         if (DataUtils.isNotBlank(sign)) {
             param.put("sign", sign.toUpperCase());
         }
         //开始访问接口
-        ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.c);
+        ApiService apiService = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
         Call<ResponseBean> call = apiService.request(param).build();
         call.enqueue(new Callback<ResponseBean>() {
             @Override
@@ -128,7 +128,7 @@ public class RewardrulesActivity extends BaseActivity {
                                 } catch (Exception e){}
                                 break;
                             case 999:
-                                AppUtils.loginError(context);
+                                AppUtils.startLoginActivity(context);
                                 break;
                             default:
                                 ToastUtil.toast(bean.error);
@@ -155,7 +155,7 @@ public class RewardrulesActivity extends BaseActivity {
         rulesAdapter = new CommonAdapter<LangyabangModel>(rulesList, R.layout.reward_rules_list_item,
                 new ViewHandler<LangyabangModel>() {
                     @Override
-                    public void convert(CommonViewHolder holder, LangyabangModel item,int potion) {
+                    public void convert(ViewHolder holder, LangyabangModel item,int potion) {
                         holder.setTextForTextView(R.id.plat_name,item.getProjectNike());
                         holder.setTextForTextView(R.id.plat_info_zhuangtai, item.getProjectId());
                     }

@@ -57,7 +57,7 @@ public class SetUpActivity extends BaseActivity {
         AppUtils.slideInFromLeft(this);
     }
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.setup_activity;
     }
 
@@ -69,7 +69,7 @@ public class SetUpActivity extends BaseActivity {
         }
         // The logout row is shown only when a non-blank "userid" is stored. onResume repeats this
         // check so the row follows login changes made on other screens.
-        if(DataUtils.isNotBlank(SharedPrefsUtils.get("userid"))){
+        if(DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))){
             if (setupCloseLayout!=null){
                 setupCloseLayout.setVisibility(View.VISIBLE);
             }
@@ -87,7 +87,7 @@ public class SetUpActivity extends BaseActivity {
         super.onResume();
         // Same visibility rule as initView, re-applied each time the screen returns to the
         // foreground.
-        if(DataUtils.isNotBlank(SharedPrefsUtils.get("userid"))){
+        if(DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))){
             if (setupCloseLayout!=null){
                 setupCloseLayout.setVisibility(View.VISIBLE);
             }
@@ -162,7 +162,7 @@ public class SetUpActivity extends BaseActivity {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @OnClick(R.id.setup_close)
     public void closeUserInfo() {//退出登陆
-        if (DataUtils.isNotBlank(SharedPrefsUtils.get("userid"))) {
+        if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context,AlertDialog.THEME_HOLO_LIGHT);
             // "取消" sits in the positive slot and "确定" in the negative slot. Keep each listener
             // paired with its label, not with its slot name.
@@ -183,7 +183,7 @@ public class SetUpActivity extends BaseActivity {
         //追加请求的参数
         map.put("service", "Operate.getConfigInfo");
         String pStr = AppUtils.joinMapEntries(map);//Map的值转换成String;
-        String xPStr = pStr + MyApplication.secretKey;//String拼接秘钥key
+        String xPStr = pStr + MyApplication.signKey;//String拼接秘钥key
         String sign = SignUtils.sign(xPStr);
         // If signing yields a blank result, the request is sent without a "sign" entry.
         if(DataUtils.isNotBlank(sign)){

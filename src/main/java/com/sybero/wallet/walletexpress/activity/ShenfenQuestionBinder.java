@@ -22,7 +22,7 @@ class ShenfenQuestionBinder implements ItemBinder {
     }
 
     @Override
-    public <T> void bind(ViewHolder holder, T item, int position) {
+    public <T> void bindItem(ViewHolder holder, T item, int position) {
         MyShenFenMoudel model=(MyShenFenMoudel)item;
         List<String> optionsmodel=model.option;
         List<String> optionsvals=model.optionval;

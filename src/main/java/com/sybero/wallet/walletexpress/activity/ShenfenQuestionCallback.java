@@ -54,8 +54,8 @@ class ShenfenQuestionCallback extends HttpCallback {
             JSONObject obj = new JSONObject(response);
             String ret = DataUtils.getString(obj, "ret");
             if (ret.equals("200")) {
-                AppUtils.visible(activity.myshenfQuesLinlayout);
-                AppUtils.visible(activity.tijiaoTx);
+                AppUtils.show2(activity.myshenfQuesLinlayout);
+                AppUtils.show2(activity.tijiaoTx);
                 JSONArray dataArray = DataUtils.getJsonArray(obj, "data");
                 if (dataArray != null && dataArray.length() > 0) {
                     // page and questionNos are sized to this reply. items is appended to, so a

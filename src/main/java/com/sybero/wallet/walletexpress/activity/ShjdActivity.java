@@ -31,7 +31,7 @@ public class ShjdActivity extends BaseActivity{
         AppUtils.slideInFromLeft(this);
     }
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.shenhejindu_activity;
     }
 

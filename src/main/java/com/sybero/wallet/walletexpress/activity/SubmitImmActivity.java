@@ -80,7 +80,7 @@ public class SubmitImmActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.submit_immead_activity;
     }
 

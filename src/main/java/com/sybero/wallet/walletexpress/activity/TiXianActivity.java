@@ -84,11 +84,11 @@ public class TiXianActivity extends BaseActivity {
         TreeMap<String, String> map = new TreeMap<String, String>();
         map.put("service", "User.getUserInfo");
         map.put("user_id", SharedPrefsUtils.getString("userid"));
-        String sign = SignUtils.sign(AppUtils.joinParams(map) + MyApplication.signKey);
-        if (DataUtils.isNotEmpty(sign))
+        String sign = SignUtils.sign(AppUtils.joinMapEntries(map) + MyApplication.signKey);
+        if (DataUtils.isNotBlank(sign))
             map.put("sign", sign.toUpperCase());
         ApiService api = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        api.request(map).prepare().enqueue(new TiXianPriceCallback(this));
+        api.request(map).build().enqueue(new TiXianPriceCallback(this));
     }
 
     /**
@@ -96,7 +96,7 @@ public class TiXianActivity extends BaseActivity {
      */
     @OnClick(R.id.tixian_text_quzc)
     public void setTextValOnClick() {
-        if (DataUtils.isNotEmpty(balance)) {
+        if (DataUtils.isNotBlank(balance)) {
             // The cast drops the fraction, so 9.99 counts as 9 and opens the minimum-amount
             // dialog, while 10.75 fills the field with "10".
             if ((int) Double.parseDouble(balance) < 10) {
@@ -113,12 +113,12 @@ public class TiXianActivity extends BaseActivity {
     @OnClick(R.id.tixian_btnok)
     public void txBtnOnClick() {
         String amount = txEditVal.getText().toString().trim();
-        if (DataUtils.isEmpty(amount)) {
+        if (DataUtils.isBlank(amount)) {
             AppUtils.showToast(activityContext, "提现金额不能为空");
         } else if ((int) Double.parseDouble(amount) < 10) {
             showOneTextDialog();
         } else {
-            if (DataUtils.isNotEmpty(balance)) {
+            if (DataUtils.isNotBlank(balance)) {
                 // Both sides are truncated before comparing, so an amount of 50.8 against a
                 // balance of 50.2 compares 50 with 50 and goes through.
                 if ((int) Double.parseDouble(amount) > (int) Double.parseDouble(balance)) {
@@ -162,11 +162,11 @@ public class TiXianActivity extends BaseActivity {
         TreeMap<String, String> map = new TreeMap<String, String>();
         map.put("service", "Sms.sendSms");
         map.put("phone", phone);
-        String sign = SignUtils.sign(AppUtils.joinParams(map) + MyApplication.signKey);
-        if (DataUtils.isNotEmpty(sign))
+        String sign = SignUtils.sign(AppUtils.joinMapEntries(map) + MyApplication.signKey);
+        if (DataUtils.isNotBlank(sign))
             map.put("sign", sign.toUpperCase());
         ApiService api = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        api.request(map).prepare().enqueue(new TiXianVerifyCallback(this, textView));
+        api.request(map).build().enqueue(new TiXianVerifyCallback(this, textView));
     }
 
     /**
@@ -205,11 +205,11 @@ public class TiXianActivity extends BaseActivity {
         map.put("code", "" + code); // 验证码
 
         Log.i("myCountInfoTask", "提现金额：" + price);
-        String sign = SignUtils.sign(AppUtils.joinParams(map) + MyApplication.signKey);
-        if (DataUtils.isNotEmpty(sign))
+        String sign = SignUtils.sign(AppUtils.joinMapEntries(map) + MyApplication.signKey);
+        if (DataUtils.isNotBlank(sign))
             map.put("sign", sign.toUpperCase());
         ApiService api = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        api.request(map).prepare().enqueue(new TiXianWithdrawCallback(this));
+        api.request(map).build().enqueue(new TiXianWithdrawCallback(this));
     }
 
 

@@ -21,7 +21,7 @@ class TiXianPriceCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = new JSONObject(response);
 

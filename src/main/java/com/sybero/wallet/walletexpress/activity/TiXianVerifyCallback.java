@@ -25,7 +25,7 @@ class TiXianVerifyCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = new JSONObject(response);
 

@@ -43,7 +43,7 @@ class TiXianWithdrawCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             Log.i("myCountInfoTask", "提现支付宝response："+response);
             JSONObject jsonObject = new JSONObject(response);

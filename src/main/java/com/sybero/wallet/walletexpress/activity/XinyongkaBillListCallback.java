@@ -42,7 +42,7 @@ class XinyongkaBillListCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             if (activity.loadingView != null) {
                 activity.loadingView.dismiss();

@@ -96,11 +96,11 @@ public class XinyongkaInfoActivity extends BaseActivity {
         map.put("service", "Jianguo.getCreditList"); // 账单列表接口
         map.put("member_id", "" + SharedPrefsUtils.getString("userid")); // 用户id
         Log.i("myCountInfoTask", "信用卡账单列表的参数：" + map);
-        String sign = SignUtils.sign(AppUtils.joinParams(map) + MyApplication.signKey);
-        if (DataUtils.isNotEmpty(sign))
+        String sign = SignUtils.sign(AppUtils.joinMapEntries(map) + MyApplication.signKey);
+        if (DataUtils.isNotBlank(sign))
             map.put("sign", sign.toUpperCase());
         ApiService api = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        api.request(map).prepare().enqueue(new XinyongkaBillListCallback(this));
+        api.request(map).build().enqueue(new XinyongkaBillListCallback(this));
     }
 
     /**
@@ -127,10 +127,10 @@ public class XinyongkaInfoActivity extends BaseActivity {
         map.put("service", "Jianguo.againCreditUpdateByapi"); // 账单轮询接口
         map.put("member_id", "" + SharedPrefsUtils.getString("userid")); // 用户id
         Log.i("myCountInfoTask", "信用卡账单轮询结果的参数：" + map);
-        String sign = SignUtils.sign(AppUtils.joinParams(map) + MyApplication.signKey);
-        if (DataUtils.isNotEmpty(sign))
+        String sign = SignUtils.sign(AppUtils.joinMapEntries(map) + MyApplication.signKey);
+        if (DataUtils.isNotBlank(sign))
             map.put("sign", sign.toUpperCase());
         ApiService api = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        api.request(map).prepare().enqueue(new CreditBillQueryCallback(this));
+        api.request(map).build().enqueue(new CreditBillQueryCallback(this));
     }
 }

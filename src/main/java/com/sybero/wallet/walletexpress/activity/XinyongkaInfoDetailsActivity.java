@@ -129,7 +129,7 @@ public class XinyongkaInfoDetailsActivity extends BaseActivity {
         }
         // Show only the loading layout while the retry is in flight; the error and footer views
         // are hidden until the callback decides.
-        AppUtils.show(xykinfodetailsLoading);
+        AppUtils.show2(xykinfodetailsLoading);
         AppUtils.gone(myerrorxykinfoError);
         AppUtils.gone(xykinfoDetailsPullRefreshview);
         requestBills();//重新进行请求
@@ -148,18 +148,18 @@ public class XinyongkaInfoDetailsActivity extends BaseActivity {
          // insertion order.
          TreeMap<String, String> params = new TreeMap<>();
          params.put("service", "Jianguo.getCreditBillList");
-         params.put("member_id", ""+SharedPrefsUtils.get("userid"));
+         params.put("member_id", ""+SharedPrefsUtils.getString("userid"));
          params.put("bank_id", ""+bankId);
          params.put("page", ""+pageNumber);
          Log.i("myCountInfoTask", "信用卡账单详情的参数11："+params);
          // The signature covers every parameter except "sign" itself, so "sign" must be added
          // last; any parameter put after this line is left out of the signed text.
-         String sign = SignUtils.sign(AppUtils.mapToJson(params) + MyApplication.secretKey);
+         String sign = SignUtils.sign(AppUtils.mapToJson(params) + MyApplication.signKey);
          if (DataUtils.isNotBlank(sign)) {
              // A blank signature leaves the request unsigned rather than failing locally.
              params.put("sign", sign.toUpperCase());
          }
-         ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().execute(new CreditDetailsCallback(this));
+         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(params).build().execute(new CreditDetailsCallback(this));
      }
 
     /**
@@ -177,11 +177,11 @@ public class XinyongkaInfoDetailsActivity extends BaseActivity {
         params.put("service", "Jianguo.getCreditBillDetailList");
         params.put("billID", ""+billID);
         Log.i("myCountInfoTask", "信用卡账单详情的参数22："+params);
-        String sign = SignUtils.sign(AppUtils.mapToJson(params) + MyApplication.secretKey);
+        String sign = SignUtils.sign(AppUtils.mapToJson(params) + MyApplication.signKey);
         if (DataUtils.isNotBlank(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().execute(new CreditDetailsTransactionCallback(this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(params).build().execute(new CreditDetailsTransactionCallback(this));
 
     }
 /*绑定数据*/

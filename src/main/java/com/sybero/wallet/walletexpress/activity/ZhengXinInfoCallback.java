@@ -50,9 +50,9 @@ class ZhengXinInfoCallback extends HttpCallback {
       String retString = DataUtils.getString(jsonObject, "ret");
       if (retString.equals("200")) {
         //有报告提出来显示相关布局
-        AppUtils.showView(activity.myScrollview);
+        AppUtils.show2(activity.myScrollview);
         //输出详细报告的数据
-        JSONObject dataObject = DataUtils.getJSONObject(jsonObject, "data");
+        JSONObject dataObject = DataUtils.getJsonObject(jsonObject, "data");
         activity.reportTitle = DataUtils.getString(dataObject, "realname");
         activity.reportId = DataUtils.getString(dataObject, "password");
         String myreportTime = DataUtils.getString(dataObject, "report_time");

@@ -121,13 +121,13 @@ public class ZhengXinResultActivity extends BaseActivity {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("service", "Limu.getCreditInfo");
         // Concatenation sends "null" when no user id is stored.
-        params.put("member_id", ""+SharedPrefsUtils.get("userid"));
-        params.put("username",""+SharedPrefsUtils.get("loginusername"));
-        String sign = SignUtils.sign(AppUtils.mapToJson(params) + MyApplication.secretKey);
+        params.put("member_id", ""+SharedPrefsUtils.getString("userid"));
+        params.put("username",""+SharedPrefsUtils.getString("loginusername"));
+        String sign = SignUtils.sign(AppUtils.mapToJson(params) + MyApplication.signKey);
         if (DataUtils.isNotBlank(sign)) {
             params.put("sign", sign.toUpperCase());
         }
         Log.i("myCountInfoTask", "参数12345："+params);
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(params).build().timeout(60L).execute(new ZhengXinInfoCallback(ZhengXinResultActivity.this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(params).build().timeout(60L).execute(new ZhengXinInfoCallback(ZhengXinResultActivity.this));
     }
 }

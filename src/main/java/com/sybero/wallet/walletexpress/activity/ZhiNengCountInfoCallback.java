@@ -37,7 +37,7 @@ class ZhiNengCountInfoCallback extends HttpCallback {
       JSONObject jsonObject = new JSONObject(result);
       String ret = DataUtils.getString(jsonObject, "ret");
       if (ret.equals("200")) {
-        JSONArray valueArray = DataUtils.getJSONArray(jsonObject, "data");
+        JSONArray valueArray = DataUtils.getJsonArray(jsonObject, "data");
         //先判断valueArray不为空，
         if (valueArray != null && valueArray.length() > 0) {
           //循环获取信息
@@ -48,7 +48,7 @@ class ZhiNengCountInfoCallback extends HttpCallback {
             professionalModel.field = DataUtils.getString(tempValueJsonOject, "field");
             professionalModel.type = DataUtils.getString(tempValueJsonOject, "type");
             professionalModel.values = new ArrayList<ProfessionaltwoModel>();
-            JSONArray tempValueArray2 = DataUtils.getJSONArray(tempValueJsonOject, "value");
+            JSONArray tempValueArray2 = DataUtils.getJsonArray(tempValueJsonOject, "value");
             if (tempValueArray2 != null && tempValueArray2.length() > 0) {
               //循环获取信息
               for (int j = 0; j < tempValueArray2.length(); j++) {

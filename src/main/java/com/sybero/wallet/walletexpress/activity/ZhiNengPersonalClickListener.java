@@ -19,15 +19,15 @@ class ZhiNengPersonalClickListener implements View.OnClickListener{
 
   @Override
   public void onClick(View v) {
-    if (DataUtils.isEmpty(SharedPrefsUtils.getString("userid"))) {
+    if (DataUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
       // On the login path the filter popup is not dismissed and stays open behind the login
       // screen.
       activity.startActivity(new Intent(activity.context, LoginActivity.class));
-      AppUtils.playEnterAnimation(activity);
+      AppUtils.slideInFromRight(activity);
     } else {
       activity.flowFilterPopup.dismiss();
       activity.startActivity(new Intent(activity.context, MyPersonalAccountInfoActivity.class));
-      AppUtils.playEnterAnimation(activity);
+      AppUtils.slideInFromRight(activity);
     }
   }
 }

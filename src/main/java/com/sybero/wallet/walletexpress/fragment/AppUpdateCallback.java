@@ -25,7 +25,7 @@ class AppUpdateCallback extends HttpCallback {
      * On failure the error layout is shown in place of both the loading and content layouts.
      */
     @Override
-    public void onFailure(Call arg0, Exception arg1, int arg2) {
+    public void onError(Call arg0, Exception arg1, int arg2) {
         AppUtils.show2(fragment.homepageErrorLinlayout);
         AppUtils.gone(fragment.homepageLoadingLinlayout);
         AppUtils.gone(fragment.homepageOKLinlayout);

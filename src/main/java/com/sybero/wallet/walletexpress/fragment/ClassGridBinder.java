@@ -20,7 +20,7 @@ class ClassGridBinder implements ItemBinder {
      * null logo into the URI string "null".
      */
     @Override
-    public <T> void bindView(ViewHolder holder, T data, int position) {
+    public <T> void bindItem(ViewHolder holder, T data, int position) {
         HomeClassModel homeClassModel= (HomeClassModel) data;
         SimpleDraweeView topview1_img = (SimpleDraweeView) holder.getView(R.id.homepage_gridview_img);
         TextView topview1_tv = (TextView) holder.getView(R.id.homepage_gridview_text);

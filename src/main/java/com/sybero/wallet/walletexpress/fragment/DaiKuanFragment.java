@@ -262,7 +262,7 @@ public class DaiKuanFragment extends BaseFragment {
         // Money is sent empty when the field shows "不限" or is blank. Otherwise the trimmed text is
         // sent.
         if ("不限".equals(znppjkMoney.getText().toString().trim()) ||
-                DataUtils.isEmpty(znppjkMoney.getText().toString().trim())) {
+                DataUtils.isBlank(znppjkMoney.getText().toString().trim())) {
             param.put("money", "");
         } else {
             param.put("money", "" + znppjkMoney.getText().toString().trim());
@@ -272,7 +272,7 @@ public class DaiKuanFragment extends BaseFragment {
         // Joins the non-empty ids with commas. For example, attrIds {"12","null","5","8"} gives
         // "12,5,8,", which is then trimmed below.
         for (int i = 0; i < attrIds.length; i++) {
-            if (DataUtils.isNotEmpty(attrIds[i])) {
+            if (DataUtils.isNotBlank(attrIds[i])) {
                 if ("null".equals(attrIds[i])) {
                     attrParam = attrParam + "";
                 } else {
@@ -307,16 +307,16 @@ public class DaiKuanFragment extends BaseFragment {
         map.put("page", "" + pageNo);
         // The digest covers only service and page plus MyApplication.signKey. Adding a key before
         // this line changes the signed string.
-        String sign = SignUtils.digest(AppUtils.toJson(map) + MyApplication.signKey);
-        if (DataUtils.isNotEmpty(sign)) {
+        String sign = SignUtils.sign(AppUtils.mapToJson(map) + MyApplication.signKey);
+        if (DataUtils.isNotBlank(sign)) {
             map.put("sign", sign.toUpperCase()); //签名
         }
         // order and param are added after signing, so they are not part of the signature.
-        map.put("order", AppUtils.toJson(order));
-        map.put("param", AppUtils.toJson(param));
+        map.put("order", AppUtils.mapToJson(order));
+        map.put("param", AppUtils.mapToJson(param));
         Log.i("myCountInfoTask", "列表的参数param：" + map);
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(map).a()
-                .b(new DaiKuanListCallback(DaiKuanFragment.this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(map).build()
+                .execute(new DaiKuanListCallback(DaiKuanFragment.this));
     }
 
     /**
@@ -362,12 +362,12 @@ public class DaiKuanFragment extends BaseFragment {
         TreeMap<String, String> map = new TreeMap<String, String>();
         map.put("service", "Prod.getProdAttr");
         map.put("id", "");
-        String sign = SignUtils.digest(AppUtils.toJson(map) + MyApplication.signKey);
-        if (DataUtils.isNotEmpty(sign)) {
+        String sign = SignUtils.sign(AppUtils.mapToJson(map) + MyApplication.signKey);
+        if (DataUtils.isNotBlank(sign)) {
             map.put("sign", sign.toUpperCase()); //签名
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.baseUrl)).request(map).a()
-                .b(new ProfessionalCallback(DaiKuanFragment.this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(map).build()
+                .execute(new ProfessionalCallback(DaiKuanFragment.this));
     }
 
     /**

@@ -49,7 +49,7 @@ class DaiKuanListCallback extends HttpCallback {
      * Any parsed response hides the progress and error layouts first, even when ret is not "200".
      */
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             if (fragment.myPullrefreshview != null) {
                 fragment.myPullrefreshview.setVisibility(View.VISIBLE);
@@ -151,10 +151,10 @@ class DaiKuanListCallback extends HttpCallback {
             }
             // Runs for any ret value, so the refresh and load-more indicators stop after every
             // parsed response.
-            fragment.myPullrefreshview.setRefreshTime("更新于:"
+            fragment.myPullrefreshview.setLastUpdated("更新于:"
                     + Calendar.getInstance().getTime().toLocaleString());
-            fragment.myPullrefreshview.finishRefresh();
-            fragment.myPullrefreshview.finishLoadMore();
+            fragment.myPullrefreshview.onHeaderRefreshComplete();
+            fragment.myPullrefreshview.onFooterRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
         }

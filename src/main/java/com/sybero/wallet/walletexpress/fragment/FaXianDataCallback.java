@@ -37,7 +37,7 @@ class FaXianDataCallback extends HttpCallback {
      * exception, parse errors included, is caught and only printed.
      */
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject != null) {

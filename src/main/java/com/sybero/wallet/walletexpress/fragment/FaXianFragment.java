@@ -228,7 +228,7 @@ public class FaXianFragment extends BaseFragment {
         // Appending "" turns a missing user id into the text "null" instead of a null value.
         params.put("user_id", SharedPrefsUtils.getString("userid") + "");
         // 获取签名
-        final String sign = SignUtils.digest(AppUtils
+        final String sign = SignUtils.sign(AppUtils
                 .joinMapEntries(params) + MyApplication.signKey);
         // 将签名添加到参数中
         if (DataUtils.isNotBlank(sign)) {
@@ -236,9 +236,9 @@ public class FaXianFragment extends BaseFragment {
             // digest sends the request without a sign.
             params.put("sign", sign.toUpperCase());
         }
-        ApiService service = ApiClient.getInstance().createService(
+        ApiService service = ApiClient.getInstance().create(
                 MyApplication.baseUrl);
-        service.request(params).a().b(
+        service.request(params).build().execute(
                 new DataCallback<LianJinYuanBean>() {
                     @Override
                     protected void onSuccess(LianJinYuanBean data) {

@@ -34,7 +34,7 @@ class HomepageDataCallback extends HttpCallback {
      * On failure the error layout replaces the loading and content layouts.
      */
     @Override
-    public void onFailure(Call arg0, Exception arg1, int arg2) {
+    public void onError(Call arg0, Exception arg1, int arg2) {
         AppUtils.show2(fragment.homepageErrorLinlayout);
         AppUtils.gone(fragment.homepageLoadingLinlayout);
         AppUtils.gone(fragment.homepageOKLinlayout);

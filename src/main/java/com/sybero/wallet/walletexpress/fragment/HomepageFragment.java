@@ -27,7 +27,7 @@ import com.sybero.wallet.walletexpress.activity.LoginActivity;
 import com.sybero.wallet.walletexpress.activity.ZhiNengActivity;
 import com.sybero.wallet.walletexpress.adapter.ImageAdapter;
 import com.sybero.wallet.walletexpress.base.BaseFragment;
-import com.sybero.wallet.walletexpress.common.CommonAdapter;
+import com.sybero.wallet.walletexpress.adapter.CommonAdapter;
 import com.sybero.wallet.walletexpress.http.ApiClient;
 import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.AdEntity;
@@ -289,7 +289,7 @@ public class HomepageFragment extends BaseFragment {
     @OnClick(R.id.homepage_fragment_gengduo_product_ly)
     public void homepageMybtnOnClick9() {
         //判断是否登录
-        if (DataUtils.isNotBlank(SharedPrefsUtils.getValue("userid"))) {
+        if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             // countMoney + "" sends the text "null" if countMoney was ever set to null.
             a(new Intent(context, ZhiNengActivity.class).putExtra("jkmoneyInfo", "noeditval3").putExtra("mycounmoney", countMoney + ""));
             AppUtils.slideInFromRight(h());
@@ -304,7 +304,7 @@ public class HomepageFragment extends BaseFragment {
     @OnClick(R.id.homepage_fragmetn_znlinlayout5)
     public void homepageMybtnOnClick5() {
         //判断是否登录
-        if (DataUtils.isNotBlank(SharedPrefsUtils.getValue("userid"))) {
+        if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             a(new Intent(context, CreditReportingActivity.class));
             AppUtils.slideInFromRight(h());
         } else {
@@ -317,7 +317,7 @@ public class HomepageFragment extends BaseFragment {
     @OnClick(R.id.homepage_fragmetn_znlinlayout6)
     public void homepageMybtnOnClick6() {
         //判断是否登录
-        if (DataUtils.isNotBlank(SharedPrefsUtils.getValue("userid"))) {
+        if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             requestCreditCheckStatus();
         } else {
             a(new Intent(context, LoginActivity.class));
@@ -329,7 +329,7 @@ public class HomepageFragment extends BaseFragment {
     @OnClick(R.id.homepage_fragmetn_znlinlayout7)
     public void homepageMybtnOnClick7() {
         //判断是否登录
-        if (DataUtils.isNotBlank(SharedPrefsUtils.getValue("userid"))) {
+        if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             requestJianguoCheckStatus();
         } else {
             a(new Intent(context, LoginActivity.class));
@@ -341,7 +341,7 @@ public class HomepageFragment extends BaseFragment {
     @OnClick(R.id.homepage_fragmetn_znlinlayout8)
     public void homepageMybtnOnClick8() {
         //判断是否登录
-        if (DataUtils.isNotBlank(SharedPrefsUtils.getValue("userid"))) {
+        if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             requestJianguoCheckStatus1();
         } else {
             a(new Intent(context, LoginActivity.class));
@@ -356,7 +356,7 @@ public class HomepageFragment extends BaseFragment {
     private void requestJianguoCheckStatus1() {
         TreeMap<String, String> requestParams = new TreeMap<>();
         requestParams.put("service", "Jianguo.checkStatus1");
-        requestParams.put("member_id", SharedPrefsUtils.getValue("userid") + "");
+        requestParams.put("member_id", SharedPrefsUtils.getString("userid") + "");
         // The signature covers every parameter except "sign" itself. TreeMap keeps the keys
         // sorted, so the client and server join them in the same order before signKey is appended.
         String jsign = SignUtils.sign(AppUtils.joinMapEntries(requestParams) + MyApplication.signKey);
@@ -365,19 +365,19 @@ public class HomepageFragment extends BaseFragment {
             // field.
             requestParams.put("sign", jsign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.apiUrl)).params(requestParams).build()
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).params(requestParams).build()
                 .execute(new HomeCardStatusCallback(this));
     }
 
     private void requestJianguoCheckStatus() {
         TreeMap<String, String> requestParams = new TreeMap<>();
         requestParams.put("service", "Jianguo.checkStatus");
-        requestParams.put("member_id", SharedPrefsUtils.getValue("userid") + "");
+        requestParams.put("member_id", SharedPrefsUtils.getString("userid") + "");
         String jsign = SignUtils.sign(AppUtils.joinMapEntries(requestParams) + MyApplication.signKey);
         if (DataUtils.isNotBlank(jsign)) {
             requestParams.put("sign", jsign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.apiUrl)).params(requestParams).build()
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).params(requestParams).build()
                 .execute(new UserStatusCallback(this));
     }
 
@@ -389,13 +389,13 @@ public class HomepageFragment extends BaseFragment {
         requestParams.put("service", "Checkcredit.checkStatus");
         // This service takes "user_id", while the Jianguo services take "member_id" for the same
         // stored userid.
-        requestParams.put("user_id", SharedPrefsUtils.getValue("userid") + "");
+        requestParams.put("user_id", SharedPrefsUtils.getString("userid") + "");
 
         String jsign = SignUtils.sign(AppUtils.joinMapEntries(requestParams) + MyApplication.signKey);
         if (DataUtils.isNotBlank(jsign)) {
             requestParams.put("sign", jsign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.apiUrl)).params(requestParams).build()
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).params(requestParams).build()
                 .execute(new HomepageStatusCallback(this));
     }
 
@@ -422,7 +422,7 @@ public class HomepageFragment extends BaseFragment {
         if (DataUtils.isNotBlank(jsign)) {
             requestParams.put("sign", jsign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.apiUrl)).params(requestParams).build()
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).params(requestParams).build()
                 .execute(new AppUpdateCallback(this));
     }
 
@@ -528,7 +528,7 @@ public class HomepageFragment extends BaseFragment {
         if (DataUtils.isNotBlank(jsign)) {
             requestParams.put("sign", jsign.toUpperCase());
         }
-        ((ApiService) ApiClient.getInstance().createService(MyApplication.apiUrl)).params(requestParams).build().timeout(60)
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).params(requestParams).build().timeout(60)
                 .execute(new HomepageDataCallback(this));
     }
 

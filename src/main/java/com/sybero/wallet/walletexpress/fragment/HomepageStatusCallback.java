@@ -34,7 +34,7 @@ class HomepageStatusCallback extends HttpCallback {
     }
 
     @Override
-    public void onSuccess(String response, int id) {
+    public void onResponse(String response, int id) {
         try {
             Log.i("myCountInfoTask", "公积金状态：" + response);
             JSONObject jsonObject = new JSONObject(response);

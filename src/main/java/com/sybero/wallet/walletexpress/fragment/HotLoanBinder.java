@@ -24,7 +24,7 @@ class HotLoanBinder implements ItemBinder {
      * followed by "/" and rate_type_name.
      */
     @Override
-    public <T> void bindView(ViewHolder holder, T data, int position) {
+    public <T> void bindItem(ViewHolder holder, T data, int position) {
         final HomePageModel model = (HomePageModel) data;
         ImageView topImages = (ImageView) holder.getView(R.id.zhinpp_mylist_topimg);
         if(topImages!=null){

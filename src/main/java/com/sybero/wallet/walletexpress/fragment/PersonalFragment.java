@@ -128,14 +128,14 @@ public class PersonalFragment extends BaseFragment {
         params.put("service", "User.getUserInfo");
         params.put("user_id", SharedPrefsUtils.getString("userid"));
         // 获取签名
-        final String sign = SignUtils.digest(AppUtils.joinMapEntries(params) + MyApplication.signKey);
+        final String sign = SignUtils.sign(AppUtils.joinMapEntries(params) + MyApplication.signKey);
         // 将签名添加到参数中
         if (DataUtils.isNotBlank(sign)) {
             params.put("sign", sign.toUpperCase());
         }
-        ApiService service = ApiClient.getInstance().createService(MyApplication.baseUrl);
+        ApiService service = ApiClient.getInstance().create(MyApplication.baseUrl);
         service.request(params)
-                .a().b(new DataCallback<PersonnalInfoBean>() {
+                .build().execute(new DataCallback<PersonnalInfoBean>() {
             @Override
             protected void onSuccess(PersonnalInfoBean data) {
                 // 用于数据回调
@@ -149,7 +149,7 @@ public class PersonalFragment extends BaseFragment {
                             && DataUtils.isNotBlank(personnalInfoBean.getResult_array().getHb_cash()) && DataUtils.isNotBlank(personnalInfoBean.getResult_array().getHb_jf())) {
 
                         // 账户金额
-                        accounMoney.setText("￥" + AppUtils.formatMoneyPoint(personnalInfoBean.getResult_array().getMoney()));
+                        accounMoney.setText("￥" + AppUtils.formatAmount(personnalInfoBean.getResult_array().getMoney()));
                         // Putting the constant first keeps a null coupon count from throwing. Null
                         // counts as non-zero and shows the dot.
                         if (("0").equals(personnalInfoBean.getResult_array().getKy_coupon_num())){
@@ -222,7 +222,7 @@ public class PersonalFragment extends BaseFragment {
                     SharedPrefsUtils.putString("phone", "");
                     SharedPrefsUtils.putString("userid", "");
                     SharedPrefsUtils.putBoolean("login", false);
-                    AppUtils.showShortToast(activityContext, "请重新登陆");
+                    AppUtils.showToast(activityContext, "请重新登陆");
                     Intent homeMain = new Intent(activityContext, HomeMainActivity.class);
                     a(homeMain);
                 }
@@ -236,7 +236,7 @@ public class PersonalFragment extends BaseFragment {
                 SharedPrefsUtils.putString("phone", "");
                 SharedPrefsUtils.putString("userid", "");
                 SharedPrefsUtils.putBoolean("login", false);
-                AppUtils.showShortToast(activityContext, "请重新登录!");
+                AppUtils.showToast(activityContext, "请重新登录!");
                 Intent intent = new Intent(activityContext, LoginActivity.class);
                 a(intent);
             }

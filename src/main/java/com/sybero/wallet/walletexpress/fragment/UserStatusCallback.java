@@ -26,7 +26,7 @@ class UserStatusCallback extends HttpCallback {
      * Failures are ignored, so no view or field changes when this request fails.
      */
     @Override
-    public void onFailure(Call arg0, Exception arg1, int arg2) {
+    public void onError(Call arg0, Exception arg1, int arg2) {
 
     }
 

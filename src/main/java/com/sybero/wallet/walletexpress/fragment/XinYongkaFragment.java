@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.sybero.wallet.walletexpress.activity.XinYongKaActivity;
 import com.sybero.wallet.walletexpress.adapter.ImageAdapter;
 import com.sybero.wallet.walletexpress.base.BaseFragment;
-import com.sybero.wallet.walletexpress.common.CommonAdapter;
+import com.sybero.wallet.walletexpress.adapter.CommonAdapter;
 import com.sybero.wallet.walletexpress.http.ApiClient;
 import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.model.BankMoudel;
@@ -226,14 +226,14 @@ public class XinYongkaFragment extends BaseFragment {
         Params.put("service", "Card.getBankList");
         Params.put("page", "1");
         String str = AppUtils.joinMapEntries(Params)+ MyApplication.signKey;
-        String mcm = SignUtils.digest(str);
+        String mcm = SignUtils.sign(str);
         // sign is added only after the digest is computed, so it never signs itself. If the digest
         // is blank, the request is sent unsigned.
         if (DataUtils.isNotBlank(mcm)) {
             mcm = mcm.toUpperCase();
             Params.put("sign", mcm);
         }
-        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(Params).a().b(new BankListCallback(this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(Params).build().execute(new BankListCallback(this));
     }
 
 
@@ -274,12 +274,12 @@ public class XinYongkaFragment extends BaseFragment {
         Params.put("pageSize", "10");
         Params.put("ishot", "1");
         String str = AppUtils.joinMapEntries(Params) + MyApplication.signKey;
-        String mcm = SignUtils.digest(str);
+        String mcm = SignUtils.sign(str);
         if (DataUtils.isNotBlank(mcm)) {
             mcm = mcm.toUpperCase();
             Params.put("sign", mcm);
         }
-        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(Params).a().b(new XinYongkaCardCallback(this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(Params).build().execute(new XinYongkaCardCallback(this));
     }
 
 
@@ -302,12 +302,12 @@ public class XinYongkaFragment extends BaseFragment {
         Params.put("service", "Operate.getFocusPic");
         Params.put("display", "3");
         String str = AppUtils.joinMapEntries(Params) + MyApplication.signKey;
-        String mcm = SignUtils.digest(str);
+        String mcm = SignUtils.sign(str);
         if (DataUtils.isNotBlank(mcm)) {
             mcm = mcm.toUpperCase();
             Params.put("sign", mcm);
         }
-        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(Params).a().b(new BankListCallback2(this));
+        ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(Params).build().execute(new BankListCallback2(this));
     }
 
 

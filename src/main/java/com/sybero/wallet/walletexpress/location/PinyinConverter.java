@@ -4,7 +4,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 public class PinyinConverter {
@@ -18,9 +21,9 @@ public class PinyinConverter {
 		String py = "";
 		String pys = "";
 		HanyuPinyinOutputFormat outputFormat = new HanyuPinyinOutputFormat();
-		outputFormat.a(net.sourceforge.pinyin4j.format.a.b);
-		outputFormat.a(net.sourceforge.pinyin4j.format.c.b);
-		outputFormat.a(net.sourceforge.pinyin4j.format.d.b);
+		outputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+		outputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+		outputFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
 
 		// 判断首个字符是否为汉字、大小写字母可用下面正则表达式
 		Pattern chinesePattern = Pattern.compile("^[\u4e00-\u9fa5A-Za-z_]+$");// 判断首个字符是否是汉字、大小写字母或下划线

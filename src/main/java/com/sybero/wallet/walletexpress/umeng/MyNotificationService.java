@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public class MyNotificationService extends Service {
 
-    private static final String TAG = UmengNotificationService.class.getName();
+    private static final String TAG = MyNotificationService.class.getName();
     //记录上一条消息
     public static UMessage lastMessage = null;
 

@@ -8,6 +8,7 @@ import com.umeng.message.UTrack;
 import com.umeng.message.UmengMessageService;
 import com.umeng.message.common.UmLog;
 import com.umeng.message.entity.UMessage;
+import com.sybero.wallet.walletexpress.util.ServiceUtils;
 
 import org.json.JSONObject;
 
@@ -44,19 +45,19 @@ public class MyPushIntentService extends UmengMessageService {
             // Only these two topic values act; any other topic is ignored.
             if (topic != null && topic.equals("appName:startService")) {
                 //开启服务
-                boolean flag = ServiceUtils.isServiceRunning(context, NotificationService.class.getName());
+                boolean flag = ServiceUtils.isServiceRunning(context, MyNotificationService.class.getName());
                 if (!flag) {
                     Intent newIntent = new Intent();
-                    newIntent.setClass(context, NotificationService.class);
+                    newIntent.setClass(context, MyNotificationService.class);
                     context.startService(newIntent);
                 }
             } else if (topic != null && topic.equals("appName:stopService")) {
                 //关闭服务
-                boolean flag = ServiceUtils.isServiceRunning(context, NotificationService.class.getName());
+                boolean flag = ServiceUtils.isServiceRunning(context, MyNotificationService.class.getName());
                 // A stop is sent only when the service is found running.
                 if (flag) {
                     Intent newIntent = new Intent();
-                    newIntent.setClass(context, NotificationService.class);
+                    newIntent.setClass(context, MyNotificationService.class);
                     context.stopService(newIntent);
                 }
             }

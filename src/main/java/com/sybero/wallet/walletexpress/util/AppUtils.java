@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -19,10 +20,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.sybero.wallet.walletexpress.activity.LoginActivity;
 import com.sybero.wallet.walletexpress.myview.AnimatedProgressDialog;
 import com.sybero.wallet.walletexpress.myview.ProgressDialog;
 import com.wallet.pinganyidai.R;
 
+import java.text.DecimalFormat;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -296,5 +299,24 @@ public class AppUtils {
 
     public static View findViewById(View container, int viewID) {
         return container.findViewById(viewID);
+    }
+
+    /**
+     * Opens the login screen, as screens do when the server says the session is gone.
+     */
+    public static void startLoginActivity(Context context) {
+        context.startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    /**
+     * Shows an amount with two decimals: "12.5" gives "12.50"; text that is not a number comes
+     * back as it is.
+     */
+    public static String formatAmount(String amount) {
+        try {
+            return new DecimalFormat("0.00").format(Double.parseDouble(amount));
+        } catch (Exception e) {
+            return amount;
+        }
     }
 }

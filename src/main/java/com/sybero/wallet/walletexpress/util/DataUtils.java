@@ -36,6 +36,10 @@ public class DataUtils {
         return !isBlank(str);
     }
 
+    public static boolean isNotEmpty(Object object) {
+        return object != null;
+    }
+
     public static boolean isMobileNumber(String mobiles) {
         boolean f;
         // Whole-string match on 11 digits with the listed prefixes: "13800138000" matches,

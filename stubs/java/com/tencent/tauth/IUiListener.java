@@ -1,0 +1,11 @@
+// Stand-in for the QQ SDK's result listener.
+package com.tencent.tauth;
+
+public interface IUiListener {
+
+    void onComplete(Object o);
+
+    void onError(UiError error);
+
+    void onCancel();
+}
