@@ -421,7 +421,7 @@ def points_deductions(p):
     u = user(p)
     spent = [e for e in u["points_log"] if e["credits"].startswith("-")]
     page, pages = paged(spent, p, "deductions")
-    rows = [{"bizId": e["bizId"], "credits": e["credits"], "user_id": u["id"], "description": e["description"],
+    rows = [{"bizId": e["bizId"], "credits": e["credits"].lstrip("-"), "user_id": u["id"], "description": e["description"],
              "gmt_create": e["time"].strftime("%Y-%m-%d %H:%M:%S")} for e in page]
     return ok({"total": pages, "total_page": pages, "count": len(spent), "list": rows})
 
@@ -668,7 +668,12 @@ def loan_row(l):
             "termtype": l["termtype"], "mobile": l["mobile"], "tel": pr["tel"],
             "create_time": l["time"].strftime("%Y-%m-%d %H:%M"), "status": l["status"],
             "status_name": "已结清" if l["status"] == "2" else "申请中", "is_remind": l["is_remind"],
-            "type": l["type"], "repay_date": l["repay_date"], "repay_monthly": l["repay_monthly"], "link": pr["url"]}
+            "type": l["type"], "repay_date": l["repay_date"], "repay_monthly": l["repay_monthly"], "link": pr["url"],
+            # the loan records screens read these names (model JieKuanMoudel)
+            "member_id": l["user_id"], "state": l["status"], "state_name": "已结清" if l["status"] == "2" else "申请中",
+            "price": l["money"], "time": l["term"], "time_type": l["termtype"], "loanname": pr["loan_name"],
+            "time_str": next((d["daystr"] for d in pr["deadline"] if d["num"] == l["term"]), l["term"]),
+            "hotline": pr["tel"]}
 
 
 @service("Loanlog.createLoanlog1")

@@ -35,7 +35,6 @@ import com.sybero.wallet.walletexpress.util.MyApplication;
 import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
 import com.sybero.wallet.walletexpress.util.SignUtils;
 import com.sybero.wallet.walletexpress.util.StatusBarUtils;
-import com.sybero.wallet.walletexpress.util.ToastUtils;
 import com.wallet.pinganyidai.R;
 
 import java.util.ArrayList;
@@ -178,7 +177,7 @@ public class AccountDetailsActivity extends BaseActivity {
                         // A null or empty body, like onFailure, leaves the header texts unchanged
                         // and shows nothing.
                         if (DataUtils.isNotEmpty(response.body())) {
-                            if (response.body().ret == 1) {
+                            if (response.body().ret == 200) {
                                 // Prefixing "" turns the value into a String, so a numeric field
                                 // can never reach the setText(int) overload meant for resource
                                 // ids.
@@ -330,7 +329,7 @@ public class AccountDetailsActivity extends BaseActivity {
     final void setupListView() {
         // Runs after every non-empty page, so a new adapter replaces the old one each time. The
         // refresh listeners read the field, so they always reach the newest adapter.
-        accountAdapter = new CommonAdapter<>(detailList, R.layout.accoun_details_list, new AccountDetailsItemBinder(this));
+        accountAdapter = new CommonAdapter<>(detailList, R.layout.accoun_details_list, new AccountDetailsBinder(this));
 
         myListinfo.setAdapter(accountAdapter);
         setItemClickListener();
@@ -401,7 +400,7 @@ public class AccountDetailsActivity extends BaseActivity {
     /**
      * 点击收益列表，加载详情
      **/
-    private void loadDetailList(String date, final String action, final String actionName) {
+    void loadDetailList(String date, final String action, final String actionName) {
         Log.i("deviceTagMsg", "请求的参数：  :"+date+"   "+action+"   "+actionName);
         TreeMap<String, String> array = new TreeMap<>();
         array.put("service", "User.getDetailList");
@@ -444,7 +443,7 @@ public class AccountDetailsActivity extends BaseActivity {
     }
 
     //显示收益详情的提示框，条目少于5条时用小布局
-    private void showDetailDialog(int count, List<AccountDetailsModel> list, String title) {
+    void showDetailDialog(int count, List<AccountDetailsModel> list, String title) {
         // Fewer than 5 entries uses the compact myaccount_details_dialog22 layout, otherwise the
         // full one. Both layouts must contain the list, title and button ids looked up below.
         View dialogView = null;
@@ -459,7 +458,7 @@ public class AccountDetailsActivity extends BaseActivity {
 
         mDialogTitles.setText(""+title);
         Log.i("deviceTagMsg","mylist大小："+detailList.size());
-        dialogAdapter = new CommonAdapter<AccountDetailsModel>(detailList, R.layout.account_details_dailog_lisitem, new AccountDetailsItemBinder2(this));
+        dialogAdapter = new CommonAdapter<AccountDetailsModel>(list, R.layout.account_details_dailog_lisitem, new AccountDetailsItemBinder2(this));
         dialolgListview.setAdapter(dialogAdapter);
         // Each tap creates a new dialog and overwrites this field's previous reference.
         amountDialog = AppUtils.createDialog(dialogView, context, R.style.tigerDialog);
@@ -484,7 +483,7 @@ public class AccountDetailsActivity extends BaseActivity {
         TextView detail_dialog22_btno = (TextView) dialogView.findViewById(R.id.myaccount_details_dialong_btnok);
 
         mDialogTitles.setText(""+title);
-        mxDialogAdapter = new CommonAdapter<AccoutnMxDaModel>(list, R.layout.account_details_dailog_lisitem3, new AccountMxDialogBinder(this));
+        mxDialogAdapter = new CommonAdapter<AccoutnMxDaModel>(list, R.layout.account_details_dailog_lisitem3, new AccountDetailsItemBinder(this));
         dialolgListview.setAdapter(mxDialogAdapter);
         mxDialog = AppUtils.createDialog(dialogView, context, R.style.tigerDialog);
         mxDialog.show();
@@ -506,7 +505,7 @@ public class AccountDetailsActivity extends BaseActivity {
         TextView detail_dialog22_btno = (TextView) dialogView.findViewById(R.id.myaccount_details_dialong_btnok);
 
         mDialogTitles.setText(""+title);
-        mxListAdapter = new CommonAdapter<AccoutnMxDaModel>(list, R.layout.account_details_dailog_lisitem2, new AccountMxListItemBinder(this));
+        mxListAdapter = new CommonAdapter<AccoutnMxDaModel>(list, R.layout.account_details_dailog_lisitem2, new AccountDetailsItemBinder(this));
         dialolgListview.setAdapter(mxListAdapter);
         mxListDialog = AppUtils.createDialog(dialogView, context, R.style.tigerDialog);
         mxListDialog.show();
@@ -615,7 +614,7 @@ public class AccountDetailsActivity extends BaseActivity {
             // The margin is added only while it is below the status bar height, so a second call
             // cannot push the content down twice.
             if (contentParams != null && contentParams.topMargin < statusBarHeight && contentParams.height != statusBarHeight) {
-                android.support.v4.view.cc.a(contentChild, false);
+                android.support.v4.view.ViewCompat.setFitsSystemWindows(contentChild, false);
                 contentParams.topMargin += statusBarHeight;
                 contentChild.setLayoutParams(contentParams);
             }

@@ -1,5 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
@@ -11,9 +12,9 @@ import java.net.URL;
 import java.util.Calendar;
 
 public class ApkDownloadThread extends Thread {
-    final SubmitImmActivity activity;
+    final Context activity;
     private String url;
-    public ApkDownloadThread(SubmitImmActivity activity, String url) {
+    public ApkDownloadThread(Context activity, String url) {
         this.activity = activity;
         this.url = url;
     }

@@ -160,11 +160,11 @@ class ApplicationQuestionAdapter extends BaseAdapter {
         }
         NewAppliactonOneModel model =getModel(position);
         List<NewAppliactionTwoModel> twoList=model.mytwolist;
-        // This runs on every bind. When the activity is on page 22 and fieldCount equals this
+        // This runs on every bind. When the activity is on page 22 and currentPosition equals this
         // position, currentValue replaces the shown answer. For "term", the stored value is the
         // num of the option whose daystr equals currentValue. If none matches, fieldValues keeps
         // its earlier entry.
-        if(activity.pageIndex==22&&activity.fieldCount==position){
+        if(activity.pageIndex==22&&activity.currentPosition==position){
             if("term".equals(model.field)){
                 Log.i("myCountInfoTask","2212:"+activity.currentValue);
                 mViewHolder.answerText.setText(""+activity.currentValue);

@@ -104,14 +104,14 @@ public class ChaWangDaiActivity extends BaseActivity implements
 	}
 
 	@Override
-	protected void fillPhone() {
+	protected void initData() {
 		// String concatenation turns a missing stored value into the text "null".
 		cahwangdaiPhonesEd.setText("" + SharedPrefsUtils.getString("username"));
 	}
 
 	@OnClick(R.id.chawangdai_yanzhengma_tv)
 	public void chawangdaiYanzhengmaOnClick() {
-		// The phone number comes from the display field filled by fillPhone, not from typed input.
+		// The phone number comes from the display field filled by initData, not from typed input.
 		String cahwangdaiPhones = cahwangdaiPhonesEd.getText().toString()
 				.trim();
 		sendSmsCode(cahwangdaiPhones);
@@ -236,7 +236,7 @@ public class ChaWangDaiActivity extends BaseActivity implements
 	/**
 	 * 查网贷积分支付
 	 */
-	private void payIntegral(final String phone) {
+	void payIntegral(final String phone) {
 
 		TreeMap<String, String> parames = new TreeMap<>();
 		parames.put("service", "Checkcredit.integralPay");

@@ -235,7 +235,7 @@ public class ChaWangDaiRusultActivity extends BaseActivity {
         /**
          *  弹框显示在屏幕底部中间
          */
-        sharePopup.showAtLocation(findViewById(R.id.chawangdai_myview_linlayout), Gravity.BOTTOM | Gravity.CENTER, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.chawangdai_myview_linlayout), Gravity.BOTTOM | Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -243,7 +243,7 @@ public class ChaWangDaiRusultActivity extends BaseActivity {
      *
      * @param flag 0 分享到会话 ; 其他值 分享到朋友圈
      */
-    private void shareToWeixin(int flag) {
+    void shareToWeixin(int flag) {
         try {
             if (!wxApi.isWXAppInstalled()) {
                 Toast.makeText(this, "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
@@ -278,7 +278,7 @@ public class ChaWangDaiRusultActivity extends BaseActivity {
      *
      * @param isToZone 分享类型 true 分享到 QQ 空间 ； false 分享到QQ好友
      */
-    private void shareToQq(boolean isToZone) {
+    void shareToQq(boolean isToZone) {
         //判断是否安装QQ
         if (tencent.a() && tencent.c() == null) {
             AppUtils.showToast(context, "您还未安装QQ");

@@ -20,7 +20,7 @@ class ConfirmLoanFullyRepaidClickListener implements View.OnClickListener {
         // Clicks on status "2" messages do nothing. Otherwise the confirm dialog opens with kind 2
         // and this message's msg_id.
         if (!this.myMessageMoudel.status.equals("2")) {
-            this.itemBinder.activity.addprintDialog("请确认贷款已全部还清"
+            this.itemBinder.activity.showConfirmDialog("请确认贷款已全部还清"
                     , "确认后状态将改变且无法变更", 2, this.myMessageMoudel.msg_id);
         }
     }

@@ -20,7 +20,7 @@ class ConfirmMonthlyRepaymentClickListener implements View.OnClickListener {
         // Clicks on status "2" messages do nothing. Otherwise the confirm dialog opens with kind 1
         // and this message's msg_id.
         if (!this.myMessageMoudel.status.equals("2")) {
-            this.itemBinder.activity.addprintDialog("请确认你本月已成功还款"
+            this.itemBinder.activity.showConfirmDialog("请确认你本月已成功还款"
                     , "确认后还款当天您将不再收到提醒", 1, this.myMessageMoudel.msg_id);
         }
     }

@@ -20,7 +20,7 @@ class ConfirmMonthlyRepaymentTwoClickListener implements View.OnClickListener {
         // This uses the same monthly-repayment text as the three-button row but passes kind 2, the
         // kind also used for full repayment.
         if (!this.myMessageMoudel.status.equals("2")) {
-            this.itemBinder.activity.addprintDialog("请确认你本月已成功还款"
+            this.itemBinder.activity.showConfirmDialog("请确认你本月已成功还款"
                     , "确认后还款当天你将不再收到提醒", 2, this.myMessageMoudel.msg_id);
         }
     }

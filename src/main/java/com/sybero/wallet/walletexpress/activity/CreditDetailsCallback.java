@@ -45,6 +45,7 @@ class CreditDetailsCallback extends HttpCallback {
                 activity.loadingAnimation.stop();
             }
             AppUtils.show2(activity.xykinfoDetailsPullRefreshview);
+            activity.xykinfoDetailsPullRefreshview.onLoadComplete();
             AppUtils.gone(activity.xykinfodetailsLoading);
             AppUtils.gone(activity.myerrorxykinfoError);
 

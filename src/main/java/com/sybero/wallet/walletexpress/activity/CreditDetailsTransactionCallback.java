@@ -29,10 +29,10 @@ class CreditDetailsTransactionCallback extends HttpCallback {
     public void onBefore(Request request, int id) {
 
         // The dialog is created once and reused for later requests.
-        if (activity.loadingFooter == null) {
-            activity.loadingFooter = AppUtils.showModalLoadingDialog(activity.context);
+        if (activity.progressDialog == null) {
+            activity.progressDialog = AppUtils.showModalLoadingDialog(activity.context);
         } else {
-            activity.loadingFooter.show();
+            activity.progressDialog.show();
         }
     }
 
@@ -40,8 +40,8 @@ class CreditDetailsTransactionCallback extends HttpCallback {
     public void onError(Call call, Exception e, int id) {
         // Dismissed on error as well as on response, so a failed request does not leave the dialog
         // up.
-        if (activity.loadingFooter != null) {
-            activity.loadingFooter.dismiss();
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
         }
     }
 
@@ -49,8 +49,8 @@ class CreditDetailsTransactionCallback extends HttpCallback {
     public void onResponse(String response, int id) {
         try {
             Log.i("myCountInfoTask", "信用卡账单详情返回22：" + response);
-            if (activity.loadingFooter != null) {
-                activity.loadingFooter.dismiss();
+            if (activity.progressDialog != null) {
+                activity.progressDialog.dismiss();
             }
             JSONObject rootObject = new JSONObject(response);
             if ("200".equals(DataUtils.getString(rootObject, "ret"))) {

@@ -36,15 +36,15 @@ class DetailItemClickListener implements AdapterView.OnItemClickListener {
             } else {
                 if ("1".equals(mxmodel.action)) {
 
-                    activity.sendQueryMxTask(mxmodel.server_date, "1", mxmodel.actionname);
+                    activity.loadDetailList(mxmodel.server_date, "1", mxmodel.actionname);
 
                 } else if ("4".equals(mxmodel.action)) {
 
-                    activity.sendQueryMxTask(mxmodel.server_date, "4", mxmodel.actionname);
+                    activity.loadDetailList(mxmodel.server_date, "4", mxmodel.actionname);
 
                 } else if ("5".equals(mxmodel.action)) {
 
-                    activity.showMxListDialogsy(activity.detailList.size(), activity.detailList, mxmodel.actionname);
+                    activity.showDetailDialog(activity.detailList.size(), activity.detailList, mxmodel.actionname);
                 }
             }
         }

@@ -58,7 +58,7 @@ class DetailsMonthItemBinder implements ItemBinder {
             if (activity.billTotal == position) {
                 AppUtils.show2(listView);
                 // 重新绑定数据
-                activity.bindBillDetailsAdapter(listView);
+                activity.bindBillDetailAdapter(listView);
             } else {
                 AppUtils.gone(listView);
             }

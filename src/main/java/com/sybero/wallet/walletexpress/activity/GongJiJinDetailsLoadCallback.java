@@ -33,7 +33,7 @@ class GongJiJinDetailsLoadCallback extends HttpCallback {
     public void onBefore(Request request, int id) {
         // The loading dialog is created on first use and reused afterwards.
         if (this.activity.refreshHelper == null) {
-            this.activity.refreshHelper = AppUtils.showLoadingDialog(this.activity.context);
+            this.activity.refreshHelper = AppUtils.showLoadingDialog(this.activity.activityContext);
         } else {
             this.activity.refreshHelper.show();
         }
@@ -79,7 +79,7 @@ class GongJiJinDetailsLoadCallback extends HttpCallback {
                     this.activity.listAdapter.notifyDataSetChanged();
                 }
             } else {
-                AppUtils.showToast((Context) this.activity.context, "" + DataUtils.getString(jsonObject, "msg"));
+                AppUtils.showToast((Context) this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
             }
             // Runs for both ret "200" and other ret values. onError and a parse failure skip it,
             // and the indicators stay as they are.

@@ -27,7 +27,7 @@ class GongJiJinDetailsLoadMoreListener implements PullToRefreshViewListener {
         if (this.activity.page <= this.activity.pageCount) {
             this.activity.requestDetails();
         } else {
-            Toast.makeText(this.activity.context, "没有更多数据了", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity.activityContext, "没有更多数据了", Toast.LENGTH_SHORT).show();
             // No request runs on this path, so the indicators are reset here.
             this.activity.myPulltoRefreshView.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
             this.activity.myPulltoRefreshView.onFooterRefreshComplete();

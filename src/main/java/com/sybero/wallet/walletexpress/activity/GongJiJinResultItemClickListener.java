@@ -24,7 +24,7 @@ class GongJiJinResultItemClickListener implements AdapterView.OnItemClickListene
         GongJiMoudel gongJiMoudel = (GongJiMoudel) this.activity.gongjijiResultListview.getItemAtPosition(position);
         // Concatenating with "" makes a null field arrive as the string "null", never as a null
         // extra.
-        this.activity.startActivity(new Intent(this.activity.context, GongJiJinDetailsActivity.class).putExtra("mycompany", "" + gongJiMoudel.company).putExtra("myrealname", "" + gongJiMoudel.realname));
+        this.activity.startActivity(new Intent(this.activity.activityContext, GongJiJinDetailsActivity.class).putExtra("mycompany", "" + gongJiMoudel.company).putExtra("myrealname", "" + gongJiMoudel.realname));
         AppUtils.slideInFromRight(this.activity);
     }
 }

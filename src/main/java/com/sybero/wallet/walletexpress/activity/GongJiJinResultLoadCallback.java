@@ -58,7 +58,7 @@ class GongJiJinResultLoadCallback extends HttpCallback {
                 this.activity.setupAdapter();
             } else {
                 // On a non-200 ret the screen keeps its current values and shows the server msg.
-                AppUtils.showToast((Context) this.activity.context, "" + DataUtils.getString(jsonObject, "msg"));
+                AppUtils.showToast((Context) this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

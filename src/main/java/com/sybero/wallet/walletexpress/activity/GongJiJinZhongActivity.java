@@ -100,7 +100,7 @@ public class GongJiJinZhongActivity extends BaseActivity {
     }
 
     //提交输入的验证码
-    private void submitVerifyCode(String val) {
+    void submitVerifyCode(String val) {
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "Jianguo.subVcode");
         params.put("taskId", "" + taskId);

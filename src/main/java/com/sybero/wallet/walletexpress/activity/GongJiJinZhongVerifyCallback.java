@@ -46,7 +46,7 @@ class GongJiJinZhongVerifyCallback extends HttpCallback {
                 this.activity.requestTaskInfo();
             } else {
                 // A non-200 ret shows the server msg and does not call requestTaskInfo.
-                AppUtils.showToast((Context) this.activity.context, "" + DataUtils.getString(jsonObject, "msg"));
+                AppUtils.showToast((Context) this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

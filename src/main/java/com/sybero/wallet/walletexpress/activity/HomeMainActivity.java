@@ -50,7 +50,7 @@ public class HomeMainActivity extends HomeBaseActivity {
      * the activity is created.
      */
     public static Context appContext;
-    public static android.support.v4.app.ae fragmentManager;
+    public static android.support.v4.app.FragmentManager fragmentManager;
     /**
      * The fragment now in the container. switchFragment compares against it, so clicking the tab
      * already shown does nothing.
@@ -95,7 +95,7 @@ public class HomeMainActivity extends HomeBaseActivity {
         appContext = this;
         // Must be set before showInitialFragment, because that method begins its transaction
         // through this manager.
-        fragmentManager = f();
+        fragmentManager = getSupportFragmentManager();
         initPush();
         // Checks the home button to match the homepage fragment added next.
         radionone.setChecked(true);
@@ -256,8 +256,8 @@ public class HomeMainActivity extends HomeBaseActivity {
         homepageFragment = new HomepageFragment();
         currentFragment = homepageFragment;
         // The first fragment is only added, because no fragment was current before it.
-        android.support.v4.app.at transaction = fragmentManager.a();
-        transaction.a(R.id.homepage_main_fragment, homepageFragment).a();
+        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.homepage_main_fragment, homepageFragment).commit();
     }
 
     /**
@@ -267,13 +267,13 @@ public class HomeMainActivity extends HomeBaseActivity {
      */
     public void switchFragment(final Fragment fragment) {
         if (HomeMainActivity.currentFragment != fragment) {
-            android.support.v4.app.at transaction = fragmentManager.a();
-            // Both branches call b() on the outgoing fragment first. Only the l()-false branch
-            // adds the new fragment to homepage_main_fragment; the other calls c() on it.
-            if (!fragment.l()) {
-                transaction.b(HomeMainActivity.currentFragment).a(R.id.homepage_main_fragment, fragment).b();
+            android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            // Both branches hide the outgoing fragment first. Only the not-added branch
+            // adds the new fragment to homepage_main_fragment; the other shows it.
+            if (!fragment.isAdded()) {
+                transaction.hide(HomeMainActivity.currentFragment).add(R.id.homepage_main_fragment, fragment).commit();
             } else {
-                transaction.b(HomeMainActivity.currentFragment).c(fragment).b();
+                transaction.hide(HomeMainActivity.currentFragment).show(fragment).commit();
             }
             // Updated after the transaction so the next switch acts on this fragment.
             HomeMainActivity.currentFragment = fragment;
@@ -301,7 +301,7 @@ public class HomeMainActivity extends HomeBaseActivity {
             // bar itself. Example: a 72px bar turns a 0 margin into 72, and the next call sees 72
             // and skips.
             if (lp != null && lp.topMargin < statusBarHeight && lp.height != statusBarHeight) {
-                android.support.v4.view.cc.a(chileView, false);
+                android.support.v4.view.ViewCompat.setFitsSystemWindows(chileView, false);
                 lp.topMargin += statusBarHeight;
                 chileView.setLayoutParams(lp);
             }
@@ -340,7 +340,7 @@ public class HomeMainActivity extends HomeBaseActivity {
         if (chileView != null) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) chileView.getLayoutParams();
             if (lp != null && lp.topMargin < statusBarHeight && lp.height != statusBarHeight) {
-                android.support.v4.view.cc.a(chileView, false);
+                android.support.v4.view.ViewCompat.setFitsSystemWindows(chileView, false);
                 lp.topMargin += statusBarHeight;
                 chileView.setLayoutParams(lp);
             }

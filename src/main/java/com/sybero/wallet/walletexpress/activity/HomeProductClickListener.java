@@ -23,7 +23,7 @@ class HomeProductClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Opens the details screen only when all four popups exist and none is showing. While any
         // popup is still null, the click does nothing.
-        if(homePageBinder.activity.firstPopup != null && homePageBinder.activity.secondPopup != null && homePageBinder.activity.thirdPopup != null && homePageBinder.activity.fourthPopup != null && !homePageBinder.activity.firstPopup.isShowing() && !homePageBinder.activity.secondPopup.isShowing() && !homePageBinder.activity.thirdPopup.isShowing() && !homePageBinder.activity.fourthPopup.isShowing())
+        if(homePageBinder.activity.creditFilterPopup != null && homePageBinder.activity.repayModePopup != null && homePageBinder.activity.sortPopup != null && homePageBinder.activity.flowFilterPopup != null && !homePageBinder.activity.creditFilterPopup.isShowing() && !homePageBinder.activity.repayModePopup.isShowing() && !homePageBinder.activity.sortPopup.isShowing() && !homePageBinder.activity.flowFilterPopup.isShowing())
         {
             Intent intent = new Intent(homePageBinder.activity.context,ZhiNengPiDetailsActivity.class);
             // The amount is the trimmed text of znppjkMoney, so an empty field sends an empty

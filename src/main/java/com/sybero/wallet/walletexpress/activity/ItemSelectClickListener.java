@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.sybero.wallet.walletexpress.model.NewAppliactionTwoModel;
 import com.sybero.wallet.walletexpress.model.NewAppliactonOneModel;
 import com.sybero.wallet.walletexpress.myview.MyListView;
 
@@ -39,7 +40,11 @@ class ItemSelectClickListener implements AdapterView.OnItemClickListener {
                 // The chosen text and row are stored and pageIndex is set to 22. The adapter then
                 // refreshes before the popup closes.
                 activity.currentValue = str;
-                activity.fieldCount = position;
+                // The pick is kept in the options too, so a row the list inflates again shows it.
+                for (NewAppliactionTwoModel option : myCountInfoOneMode.mytwolist) {
+                    option.select = str.equals(option.value) ? "1" : "0";
+                }
+                activity.currentPosition = position;
                 activity.pageIndex = 22;
                 activity.questionAdapter.notifyDataSetChanged();
                 activity.optionPopup.dismiss();

@@ -22,7 +22,7 @@ class MessageDetailClickListener implements View.OnClickListener {
         // When the message has a blank link, the activity's popup opens with the loan name instead
         // of a new screen.
         if (DataUtils.isBlank(this.myMessageMoudel.link)) {
-            this.itemBinder.activity.showPopupWindow(this.myMessageMoudel.loanname);
+            this.itemBinder.activity.showDownloadDialog(this.myMessageMoudel.loanname);
         } else {
             // The URL and loan name are passed as extras, so these key strings must match the keys
             // the receiving activity reads.

@@ -11,7 +11,7 @@ class MessagesAltDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This closes confirmDialog without confirming; doConfirm is not called here.
+        // This closes confirmDialog without confirming; markMessageRead is not called here.
         activity.confirmDialog.dismiss();
     }
 }

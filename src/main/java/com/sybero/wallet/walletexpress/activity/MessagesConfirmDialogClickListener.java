@@ -17,7 +17,7 @@ class MessagesConfirmDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The confirm action runs first, with the kind and text fixed when the dialog was built.
         // Only then does the dialog close.
-        activity.doConfirm(kind, text);
+        activity.markMessageRead(kind, text);
         activity.confirmDialog.dismiss();
     }
 }

@@ -71,7 +71,7 @@ public class MyEmaileZhongActivity extends BaseActivity {
      * The handler receives this activity, so the handler can reach the activity as long as the
      * handler is reachable.
      */
-    private Handler handler = new MyEmaileZhongHandler(this);
+    private Handler handler = new MyEmaileHandler(this);
 
     @Override
     protected int getLayoutId() {
@@ -154,7 +154,7 @@ public class MyEmaileZhongActivity extends BaseActivity {
     /**
      * 信用卡获取验证码提交
      */
-    private void requestVerifyCode(String code) {
+    void requestVerifyCode(String code) {
         // Signs only service, taskId and vcode. Unlike the status poll, this request carries no
         // email or member_id.
         TreeMap<String, String> params = new TreeMap<>();

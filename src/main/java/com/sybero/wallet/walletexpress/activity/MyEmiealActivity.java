@@ -13,9 +13,16 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.sybero.wallet.walletexpress.base.BaseActivity;
+import com.sybero.wallet.walletexpress.http.ApiClient;
+import com.sybero.wallet.walletexpress.http.api.ApiService;
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.DataUtils;
+import com.sybero.wallet.walletexpress.util.MyApplication;
+import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
+import com.sybero.wallet.walletexpress.util.SignUtils;
 import com.wallet.pinganyidai.R;
+
+import java.util.TreeMap;
 
 /**
  * Email  授权登录
@@ -84,7 +91,7 @@ public class MyEmiealActivity extends BaseActivity {
         String uname = emaileEdit.getText().toString().trim();
         String pwd = emailePasEdit.getText().toString().trim();
         // Checks run in order (email, password, agreement box), and only the first failure is
-        // shown. Only the password is passed on; uname is checked and not used further here.
+        // shown. Only the password goes to the page; uname is kept for the log-in request.
         if (DataUtils.isBlank(uname)) {
             AppUtils.showToast(context, "请输入邮箱");
             return;
@@ -95,6 +102,7 @@ public class MyEmiealActivity extends BaseActivity {
             AppUtils.showToast(context, "请同意综合协议");
             return;
         }
+        pendingUsername = uname;
         // 转义后放入 JS 字符串字面量
         String jsPwd = pwd.replace("\\", "\\\\").replace("\"", "\\\"");
         // evaluateJavascript exists only from API 19. Older devices run the same call through a
@@ -105,6 +113,36 @@ public class MyEmiealActivity extends BaseActivity {
             emwebview.loadUrl("javascript:setValuesJson(\"" +jsPwd+ "\")");
         }
     }
+    /**
+     * The page hands the encoded password to MyEmiealActivityHolder.onPassword, which calls this:
+     * the bill log-in task starts, and MyEmaileZhongActivity follows it.
+     */
+    final void loginByApi(String password) {
+        pendingPassword = password;
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("service", "Jianguo.creditLoginByapi");
+        params.put("email", pendingUsername);
+        params.put("password", pendingPassword);
+        params.put("member_id", "" + SharedPrefsUtils.getString("userid"));
+        String sign = SignUtils.sign(AppUtils.joinMapEntries(params) + MyApplication.signKey);
+        if (DataUtils.isNotBlank(sign)) {
+            params.put("sign", sign.toUpperCase());
+        }
+        ApiService service = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
+        service.request(params).build().execute(new MyEmiealLoginCallback(this));
+    }
+
+    /**
+     * 登录任务已建立，进入查询中间页
+     */
+    final void startQuery(String taskId) {
+        startActivity(new Intent(context, MyEmaileZhongActivity.class)
+                .putExtra("myemtaskid", taskId)
+                .putExtra("myemnames", pendingUsername)
+                .putExtra("myempasws", pendingPassword));
+        AppUtils.slideInFromRight(this);
+    }
+
     @Bind(R.id.myemiale_login_auto_view)
     CheckBox mycheckauto;  // 同意综合协议
     @OnClick(R.id.emiles_login_fuwuxieyi_two)

@@ -147,7 +147,7 @@ public class MyJiFenActivity extends BaseActivity {
             // adds nothing.
             if (lp != null && lp.topMargin < statusBarHeight
                     && lp.height != statusBarHeight) {
-                android.support.v4.view.cc.a(chileView, false);
+                android.support.v4.view.ViewCompat.setFitsSystemWindows(chileView, false);
                 lp.topMargin += statusBarHeight;
                 chileView.setLayoutParams(lp);
             }

@@ -42,32 +42,32 @@ public class MyLocationActivity extends BaseActivity implements AbsListView.OnSc
 	MyLocationSearchAdapter searchAdapter;
 	private EditText searchInput;
 	MyLetterListView letterListView;
-	HashMap<String, Integer> letterPositions;
+	HashMap<String, Integer> alphaIndexer;
 	private ArrayList<String> sectionTitles;
 	ArrayList<City> searchResults;
-	TextView noResultText;
-	ListView listView;
-	ListView searchResultList;
+	TextView noResultView;
+	ListView cityListView;
+	ListView searchListView;
 	Context context;
 	private BaseAdapter adapter;
 	private boolean ready;
-	ArrayList<City> cities;
+	ArrayList<City> cityList;
 	/**
 	 * Orders the search results after each filter pass.
 	 */
 	Comparator pinyinComparator = new MyLocationInitialComparator(this);
-	Map<String,String> letterCodes;
-	ArrayList<City> allCities;
-	Map<String, String> letterNames;
-	String[] letters;
+	Map<String,String> subTypeMap;
+	ArrayList<City> groupCities;
+	Map<String, String> cityMap;
+	String[] sections;
 	@OnClick(R.id.myloaction_back)
 	public void closeMyAcit(){
 		finish();
 		AppUtils.slideInFromLeft(this);
 
 	}
-	AnimatedProgressDialog progressDialog;
-	Map<String,ArrayList<City>> cityGroups;
+	AnimatedProgressDialog loadingDialog;
+	Map<String,ArrayList<City>> letterCityMap;
 
 	private Handler handler;
 	private int pageIndex = 1;
@@ -80,16 +80,16 @@ public class MyLocationActivity extends BaseActivity implements AbsListView.OnSc
 	@Override
 	protected void initViews() {
 		context = this;
-		listView = (ListView) findViewById(R.id.list_view);
-		cities = new ArrayList<City>();
+		cityListView = (ListView) findViewById(R.id.list_view);
+		cityList = new ArrayList<City>();
 		searchResults = new ArrayList<City>();
 		sectionTitles = new ArrayList<String>();
 
 
-		searchResultList = (ListView) findViewById(R.id.search_result);
+		searchListView = (ListView) findViewById(R.id.search_result);
 
 		searchInput = (EditText) findViewById(R.id.sh);
-		noResultText = (TextView) findViewById(R.id.tv_noresult);
+		noResultView = (TextView) findViewById(R.id.tv_noresult);
 
 		searchInput.addTextChangedListener(new MyLocationSearchTextWatcher(this));
 
@@ -97,26 +97,26 @@ public class MyLocationActivity extends BaseActivity implements AbsListView.OnSc
 		letterListView
 				.setOnTouchingLetterChangedListener(new MyLocationCitySelectListener(this));
 
-		letterPositions = new HashMap<String, Integer>();
+		alphaIndexer = new HashMap<String, Integer>();
 
 
 		handler = new Handler();
 		ready = true;
-		listView.setOnItemClickListener(new MyLocationListItemClickListener(this));
+		cityListView.setOnItemClickListener(new MyLocationListItemClickListener(this));
 		this.pageIndex = 1;
 
-		// adapter is still null here, so the main list stays empty until showSearchResults
+		// adapter is still null here, so the main list stays empty until showCityList
 		// installs a section adapter.
-		listView.setAdapter(adapter);
-		listView.setOnScrollListener(this);
+		cityListView.setAdapter(adapter);
+		cityListView.setOnScrollListener(this);
 
 		searchAdapter = new MyLocationSearchAdapter(this, this, searchResults);
-		searchResultList.setAdapter(searchAdapter);
+		searchListView.setAdapter(searchAdapter);
 
-        searchResultList.setOnItemClickListener(new MyLocationSearchResultClickListener(this));
+        searchListView.setOnItemClickListener(new MyLocationSearchResultClickListener(this));
 
 
-		// Runs last because it appends to cities, which must already exist, and then starts the
+		// Runs last because it appends to cityList, which must already exist, and then starts the
 		// network request.
 		addAllCityItem();
 	}
@@ -165,7 +165,7 @@ public class MyLocationActivity extends BaseActivity implements AbsListView.OnSc
 
 		// Code "0" marks the "全部" entry. It is added first so it heads the list.
 		City allCity = new City("全部", "0");
-		cities.add(allCity);
+		cityList.add(allCity);
 
 		loadCityList();
 
@@ -175,18 +175,18 @@ public class MyLocationActivity extends BaseActivity implements AbsListView.OnSc
 	 * 根据输入内容的拼音首字母筛选
 	 */
 	@SuppressWarnings("unchecked")
-	private void filterByLetter(String string) {
+	void searchCities(String string) {
 		// The "" + prefix turns a null input into the text "null" instead of throwing.
 		String pinyin = PinyinConverter.toPinyin("" + string);
 		try {
-			String firstLetter = getFirstLetter(pinyin);
+			String firstLetter = getAlpha(pinyin);
 			ArrayList<City> list = new ArrayList<City>();
 			Log.i("myCountInfoTask","字母的值："+firstLetter);
 
 
 			// Finds the group whose key equals the letter. With no match, list stays empty. If
-			// cityGroups is still null, the exception is caught below and nothing is added.
-			for (Map.Entry<String, ArrayList<City>> e : cityGroups.entrySet()) {
+			// letterCityMap is still null, the exception is caught below and nothing is added.
+			for (Map.Entry<String, ArrayList<City>> e : letterCityMap.entrySet()) {
 
 				Log.i("myCountInfoTask","遍历的东西："+e.getKey());
 				if (firstLetter.equals(""+e.getKey())) {
@@ -214,9 +214,9 @@ public class MyLocationActivity extends BaseActivity implements AbsListView.OnSc
 	/**
 	 * Replaces the main list's adapter on every call; the previous adapter is dropped.
 	 */
-	private void showSearchResults(List<City> results) {
+	void showCityList(List<City> results) {
 		adapter = new MyLocationSectionAdapter(this, this, results);
-		listView.setAdapter(adapter);
+		cityListView.setAdapter(adapter);
 	}
 
 	/**
@@ -224,7 +224,7 @@ public class MyLocationActivity extends BaseActivity implements AbsListView.OnSc
 	 * "beijing" gives "B". Otherwise the whole untrimmed text "0" to "3" maps to a section label,
 	 * e.g. "0" gives "定位", and anything else gives "#".
 	 */
-	private String getFirstLetter(String pinyin) {
+	String getAlpha(String pinyin) {
 		if (pinyin == null) {
 			return "#";
 		}

@@ -55,6 +55,7 @@ public class MyMessagesActivity extends BaseActivity {
 	 */
 	int pageIndex =1;
 	int refreshPage =1;
+	int totalPage;
 
 
 
@@ -121,7 +122,7 @@ public class MyMessagesActivity extends BaseActivity {
 
 
 
-	private void showDownloadDialog(String url){
+	void showDownloadDialog(String url){
 		final View dialogView = AppUtils.inflateLayout(context, R.layout.mydialong_onetext);
 		TextView text_1 = (TextView) AppUtils.findViewById(dialogView, R.id.mydialog_onetext1);
 		TextView text_close = (TextView) AppUtils.findViewById(dialogView, R.id.mydialog_onetx_close);
@@ -135,7 +136,7 @@ public class MyMessagesActivity extends BaseActivity {
 
 	}
 
-	private void showConfirmDialog(String titleValue, String valueOfThis, int type,
+	void showConfirmDialog(String titleValue, String valueOfThis, int type,
 			final String id) {
 		final View dialogView = AppUtils.inflateLayout(context, R.layout.mydialong);
 		TextView text_1 = (TextView) AppUtils.findViewById(dialogView, R.id.mydialog_text1);
@@ -153,7 +154,7 @@ public class MyMessagesActivity extends BaseActivity {
 		text_ok.setOnClickListener(new MessagesConfirmDialogClickListener(this, type, id));
 
 	}
-	private void markMessageRead(int type, String id){
+	void markMessageRead(int type, String id){
 		TreeMap<String,String> params = new TreeMap<String,String>();
 		params.put("service", "Msg.actMsg");
 		params.put("msg_id", id);

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles one page of messages. Items are appended to messageList, then the list is redrawn or the
+ * Handles one page of messages. Items are appended to messages, then the list is redrawn or the
  * adapter is notified.
  */
 class MyMessagesListCallback extends HttpCallback {
@@ -30,7 +30,7 @@ class MyMessagesListCallback extends HttpCallback {
   @Override
   public void onBefore(Request request, int id) {
     // Only page 1 shows a loading dialog. Later pages rely on the pull indicator.
-    if (this.activity.page == 1)
+    if (this.activity.pageIndex == 1)
       this.activity.progressDialog = AppUtils.showLoadingDialog(this.activity.context); 
     if (this.activity.mymessageNoRelayout != null)
       this.activity.mymessageNoRelayout.setVisibility(8); 
@@ -71,9 +71,9 @@ class MyMessagesListCallback extends HttpCallback {
             message.link = DataUtils.getString(item, "link");
             message.msg = DataUtils.getString(item, "msg");
             message.status = DataUtils.getString(item, "status");
-            this.activity.messageList.add(message);
+            this.activity.messages.add(message);
           } 
-        } else if (this.activity.page == 1) {
+        } else if (this.activity.pageIndex == 1) {
           // First page came back empty: show the "no messages" view
           if (this.activity.mymessageNoRelayout != null)
             this.activity.mymessageNoRelayout.setVisibility(0); 
@@ -82,8 +82,8 @@ class MyMessagesListCallback extends HttpCallback {
         } 
         // Page 1 rebuilds the list view. Later pages only notify messageAdapter, which must
         // already exist.
-        if (this.activity.page == 1) {
-          this.activity.showMessageList();
+        if (this.activity.pageIndex == 1) {
+          this.activity.setupAdapter();
         } else {
           this.activity.messageAdapter.notifyDataSetChanged();
         } 

@@ -21,8 +21,8 @@ class MyMessagesLoadMoreListener implements PullToRefreshViewListener {
   public void onViewRefresh(PullToRefreshView view) {
     // The page is advanced before the check. Past totalPage, both refresh indicators are closed
     // and no request is sent.
-    this.activity.page++;
-    if (this.activity.page <= this.activity.totalPage) {
+    this.activity.pageIndex++;
+    if (this.activity.pageIndex <= this.activity.totalPage) {
       this.activity.loadMessages();
     } else {
       Toast.makeText(this.activity.context, "没有更多数据了", 0).show();

@@ -16,9 +16,9 @@ class MyMessagesRefreshListener implements PullToRefreshViewLoadListener {
   
   @Override
   public void onViewLoad(PullToRefreshView view) {
-    this.activity.page = 1;
-    if (this.activity.messageList != null)
-      this.activity.messageList.clear(); 
+    this.activity.pageIndex = 1;
+    if (this.activity.messages != null)
+      this.activity.messages.clear(); 
     this.activity.loadMessages();
   }
 }

@@ -215,7 +215,7 @@ public class MyPersonalAccountInfoActivity extends BaseActivity {
 		listView.setOnItemClickListener(new ItemSelectClickListener(this, listView, id,currentPosition));
 		// Anchored to the top layout, at the bottom and centred horizontally, with no offset.
 		optionPopup.showAtLocation(
-				findViewById(R.id.new_applican_question_counttop_relayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+				(View) findViewById(R.id.new_applican_question_counttop_relayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
     PopupItemClickListener popupItemListener = new PopupCancelClickListener(this);

@@ -139,7 +139,7 @@ public class MyShenFenAcitivty extends BaseActivity {
         Log.i("myCountInfoTask", "参数：" + logParam);
 
         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(param).build().timeout(60L)
-                .execute(new ShenFenQuestionCallback(this));
+                .execute(new ShenfenQuestionCallback(this));
     }
 
 
@@ -149,7 +149,7 @@ public class MyShenFenAcitivty extends BaseActivity {
      */
     final void setupAdapter() {
         adapter = new CommonAdapter<MyShenFenMoudel>(items,
-                R.layout.my_shenfen_dati_list_item, new MyShenFenItemBinder(this));
+                R.layout.my_shenfen_dati_list_item, new ShenfenQuestionBinder(this));
         sfMyListView.setAdapter(adapter);
     }
 
@@ -159,7 +159,7 @@ public class MyShenFenAcitivty extends BaseActivity {
     @OnClick(R.id.my_shenfen_btn_tijiao)
     public void shenfenBtnTijiaoOnClick() {
 
-        if (answeredList.size() < questionNos.length) {
+        if (answeredList.size() < questionNos.length || answeredList.contains(null)) {
             AppUtils.showToast(context, (CharSequence) "请填写完整的答案");
             return;
         }
@@ -181,7 +181,7 @@ public class MyShenFenAcitivty extends BaseActivity {
         String answers = "", selected = "";
 
         // 拼接答案的JSON数组
-        for (int i = 0; i < options.length; i++) {
+        for (int i = 0; i < questionNos.length; i++) {
             selected = selectedOptions.get(i);
             TreeMap<String, String> map = new TreeMap<>();
             map.put("questionNo", "" + questionNos[i]);
@@ -205,7 +205,7 @@ public class MyShenFenAcitivty extends BaseActivity {
         Log.i("myCountInfoTask", "参数12345：" + logParam);
 
         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(param).build().timeout(60L)
-                .execute(new ShenFenAnswerCallback(this));
+                .execute(new ShenfenSubmitCallback(this));
     }
 
 

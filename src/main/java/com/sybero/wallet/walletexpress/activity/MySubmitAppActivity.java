@@ -157,7 +157,7 @@ public class MySubmitAppActivity extends BaseActivity {
         param.put("order", "" + AppUtils.mapToJson(orderby));
         param.put("param", "" + AppUtils.mapToJson(jsonparam));
         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).request(param).build()
-                .execute(new SubmitAppListCallback(this));
+                .execute(new HomeListCallback(this));
     }
 
     /**
@@ -174,9 +174,9 @@ public class MySubmitAppActivity extends BaseActivity {
      * 下啦是上啦刷新控制
      */
     private void setupRefresh() {
-        subRefreshview.setOnFooterRefreshListener(new SubmitAppFooterRefreshListener(this));
+        subRefreshview.setOnFooterRefreshListener(new MySubmitAppLoadMoreListener(this));
 
-        subRefreshview.setOnHeaderRefreshListener(new SubmitAppHeaderRefreshListener(this));
+        subRefreshview.setOnHeaderRefreshListener(new MySubmitAppRefreshListener(this));
     }
 
     Handler handler = new ScrollHandler(this);

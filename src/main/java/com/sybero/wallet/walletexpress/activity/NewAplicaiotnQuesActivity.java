@@ -49,8 +49,8 @@ public class NewAplicaiotnQuesActivity extends BaseActivity {
     private int eduMax;
     int selectedIndex;
     String inputValue = "";
-    ProgressDialog progressDialog;
-    AnimatedProgressDialog animatedDialog;
+    ProgressDialog tipDialog;
+    AnimatedProgressDialog loadingDialog;
     CustomPopupWindow selectPopup;
     /**
      * One listener instance serves every popup that showOptionPopup builds.
@@ -179,7 +179,7 @@ public class NewAplicaiotnQuesActivity extends BaseActivity {
         selectPopup.setOutsideTouchable(true);
         selectPopup.setOnDismissListener(new QuestionPopupDismissListener(this));
         addpopulist.setOnItemClickListener(new QuestionPopupItemClickListener(this, addpopulist, key, position));
-        selectPopup.showAtLocation(findViewById(R.id.new_applican_question_counttop_relayout),
+        selectPopup.showAtLocation((View) findViewById(R.id.new_applican_question_counttop_relayout),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

@@ -31,12 +31,18 @@ class OptionCheckedListener implements RadioGroup.OnCheckedChangeListener {
         for (int i = 0; i < optionValues.size(); i++) {
             String vstr = (String) optionValues.get(i);
             if (selectStr.equals(vstr)) {
-                // List.add(index, value) inserts and shifts later entries rather than replacing
-                // them. The index must not exceed the list's current size, or it throws.
-                binder.activity.selectedOptions.add(position,""+options.get(i));
+                // The choice replaces any earlier one for this question, in any answering order.
+                put(binder.activity.selectedOptions, ""+options.get(i));
                 break;
             }
         }
-        binder.activity.answeredList.add(position,""+rb.getText().toString());
+        put(binder.activity.answeredList, ""+rb.getText().toString());
+    }
+
+    private void put(List<String> list, String value) {
+        while (list.size() <= position) {
+            list.add(null);
+        }
+        list.set(position, value);
     }
 }

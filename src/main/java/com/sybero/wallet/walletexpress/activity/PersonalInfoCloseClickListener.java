@@ -17,7 +17,6 @@ class PersonalInfoCloseClickListener extends DebouncingOnClickListener {
     PersonalInfoCloseClickListener(MyPersonalAccountInfoActivity$$ViewBinder myPersonalAccountInfoActivity$$UI, MyPersonalAccountInfoActivity myPersonalAccountInfoActivity) {
         binder = myPersonalAccountInfoActivity$$UI;
         activity = myPersonalAccountInfoActivity;
-        super();
     }
 
     @Override

@@ -13,7 +13,6 @@ class PersonalInfoNewQuestionClickListener extends DebouncingOnClickListener {
     PersonalInfoNewQuestionClickListener(MyPersonalAccountInfoActivity$$ViewBinder myPersonalAccountInfoActivity$$UI, MyPersonalAccountInfoActivity myPersonalAccountInfoActivity) {
         binder = myPersonalAccountInfoActivity$$UI;
         activity = myPersonalAccountInfoActivity;
-        super();
     }
 
     /**

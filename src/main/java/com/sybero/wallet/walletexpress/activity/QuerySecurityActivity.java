@@ -77,10 +77,10 @@ public class QuerySecurityActivity extends BaseActivity {
     String requestLoginType = "";
     String requestLoginTypeByCity = "";
     Map<String, String> loginParams;
-    String loginFields = "";
-    String extraParamOne = "";
-    String extraParamTwo = "";
-    String extraParamThree = "";
+    String supportInfo = "";
+    String taskSubType = "";
+    String taskType = "";
+    String taskSubTypeDesc = "";
 
     private String locationType = "";
     private String sourceType = "";//保存是城市列表还是首页定位过来的
@@ -149,7 +149,7 @@ public class QuerySecurityActivity extends BaseActivity {
         // Page script reaches this activity through the name "rasmypasswords", and myindex.html
         // must use exactly that name.
         mywebview.setWebViewClient(new QueryWebViewClient(this));
-        mywebview.setWebChromeClient(new QueryWebChromeClient(this));
+        mywebview.setWebChromeClient(new QuerySecurityChromeClient(this));
 
         //添加webview接口方法给页面js调用
         mywebview.addJavascriptInterface(new PasswordJsInterface(this), "rasmypasswords");
@@ -173,7 +173,7 @@ public class QuerySecurityActivity extends BaseActivity {
             map.put("sign", sign.toUpperCase());
         }
         ApiService service = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        service.params(map).build().enqueue(new LoginTypeCallback(this));
+        service.params(map).build().enqueue(new QuerySecurityLoadCallback(this));
     }
 
     /**
@@ -190,14 +190,14 @@ public class QuerySecurityActivity extends BaseActivity {
             map.put("sign", sign.toUpperCase());
         }
         ApiService service = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        service.params(map).build().enqueue(new CityLoginTypeCallback(this));
+        service.params(map).build().enqueue(new QuerySecurityCallback(this));
     }
 
     /**
      * Reads securityModels as it is now, so that list must be filled before this is called.
      */
     final void setupAdapter() {
-        securityAdapter = new CommonAdapter<>(securityModels, R.layout.query_security_list_item, new SecurityItemConverter(this));
+        securityAdapter = new CommonAdapter<>(securityModels, R.layout.query_security_list_item, new QuerySecurityItemConverter(this));
         querMylist.setAdapter(securityAdapter);
     }
 
@@ -234,7 +234,7 @@ public class QuerySecurityActivity extends BaseActivity {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                                 // JSONObject.quote makes the value a valid JS string literal, for
                                 // example ab"c becomes "ab\"c".
-                                mywebview.evaluateJavascript("javascript:setValuesJson(" + JSONObject.quote(currentValue) + ")", new PasswordValueCallback(this));
+                                mywebview.evaluateJavascript("javascript:setValuesJson(" + JSONObject.quote(currentValue) + ")", new QuerySecurityValueCallback(this));
                             } else {
                                 mywebview.loadUrl("javascript:setValuesJson(" + JSONObject.quote(currentValue) + ")");
                             }

@@ -42,7 +42,7 @@ class QuerySecurityLoadCallback extends HttpCallback {
         JSONObject data = DataUtils.getJsonObject(jsonObject,"data");
         activity.requestLoginType = DataUtils.getString(data,"loginType");
         activity.requestLoginTypeByCity = DataUtils.getString(data,"loginName");
-        activity.setupAdapter = DataUtils.getString(data,"supportInfo");
+        activity.supportInfo = DataUtils.getString(data,"supportInfo");
         activity.taskSubType = DataUtils.getString(data,"taskSubType");
         activity.taskType = DataUtils.getString(data,"taskType");
         activity.taskSubTypeDesc = DataUtils.getString(data,"taskSubTypeDesc");
@@ -65,7 +65,7 @@ class QuerySecurityLoadCallback extends HttpCallback {
           }
         }
         // Runs even when there are zero fields.
-        activity.showLoginFields();
+        activity.setupAdapter();
         AppUtils.show2(activity.querBtnLoginText);
       }else{
         // The login button is hidden whenever the server rejects the request.

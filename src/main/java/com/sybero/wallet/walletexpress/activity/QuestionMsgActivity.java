@@ -75,8 +75,8 @@ public class QuestionMsgActivity extends BaseActivity {
 
     // 下拉刷新和加载监听器
     private void initRefreshListeners() {
-        myPullInfoRefeshview.setOnHeaderRefreshListener(new QuestionHeaderRefreshListener(this));
-        myPullInfoRefeshview.setOnFooterRefreshListener(new QuestionFooterRefreshListener(this));
+        myPullInfoRefeshview.setOnHeaderRefreshListener(new QuestionMsgRefreshListener(this));
+        myPullInfoRefeshview.setOnFooterRefreshListener(new QuestionMsgLoadMoreListener(this));
     }
 
     //关闭
@@ -110,7 +110,7 @@ public class QuestionMsgActivity extends BaseActivity {
             map.put("sign", sign.toUpperCase());
         }
         ApiService service = (ApiService) ApiClient.getInstance().create(MyApplication.baseUrl);
-        service.params(map).build().enqueue(new QuestionListCallback(this));
+        service.params(map).build().enqueue(new QuestionMsgListCallback(this));
     }
 
     /**

@@ -26,7 +26,6 @@ import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.DataUtils;
 import com.sybero.wallet.walletexpress.util.MyApplication;
 import com.sybero.wallet.walletexpress.util.SignUtils;
-import com.sybero.wallet.walletexpress.util.ToastUtil;
 import com.wallet.pinganyidai.R;
 
 import java.util.Arrays;
@@ -235,8 +234,8 @@ public class ReimbursementRemindActivity extends BaseActivity{
 
     @OnClick(R.id.myactionbar_righttext)
     public void BtnBcOnClick(){
-       // Save is refused while no date came with the intent data. The switch is turned off and the
-       // tip names the missing field. repayType is only assigned in initData.
+       // Save is refused while no date is set, from the intent data or the picker. The switch is
+       // turned off and the tip names the missing field.
        if (repayType.equals("1")){
            uiWitchBtn.setChecked(false);
            showTipDialog("此功能需先填写","还款日期");
@@ -320,6 +319,7 @@ public class ReimbursementRemindActivity extends BaseActivity{
                     hkrqTextVal.setText(selectedYear+"-"+selectedMonth+"-"+selectedDay);
                     dateDialog.dismiss();
                     repayDate=hkrqTextVal.getText().toString().trim();
+                    repayType="2";
                     Log.i("qqqqq",selectedYear+"-"+selectedMonth+"-"+selectedDay);
                 }
             }
@@ -364,6 +364,7 @@ public class ReimbursementRemindActivity extends BaseActivity{
         repayDayDialog =AppUtils.createDialog(monthDayPickerView, context,R.style.myDialog2);
         repayDayDialog.getWindow().setGravity(Gravity.BOTTOM|Gravity.FILL_HORIZONTAL);
         repayDayDialog.show();
+        pendingValue = repayDayWheel.getSeletedItem();
         repayDayCloseText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -381,10 +382,11 @@ public class ReimbursementRemindActivity extends BaseActivity{
                     tipDialog = null;
                     hkrqTextVal.setVisibility(View.VISIBLE);
                     hkrqImg.setVisibility(View.GONE);
-                    // pendingValue is only written by the wheel listener below.
+                    // pendingValue is the wheel's first day until the listener below reports a scroll.
                     hkrqTextVal.setText(pendingValue+"号");
                     repayDayDialog.dismiss();
                     repayMonthly=hkrqTextVal.getText().toString().trim();
+                    repayType="7";
                     Log.i("qqqqq",selectedYear+"-"+selectedMonth+"-"+selectedDay);
                 }
             }
@@ -442,9 +444,9 @@ public class ReimbursementRemindActivity extends BaseActivity{
                                    // A 200 with empty info counts as a failure: the error is shown
                                    // and the screen stays open.
                                    if (bean.info.equals("")){
-                                       ToastUtil.toast(bean.error);
+                                       AppUtils.showToast(context, bean.error);
                                    }else{
-                                       ToastUtil.toast("保存成功");
+                                       AppUtils.showToast(context, "保存成功");
                                        closeActivity();
                                    }
                                     break;
@@ -454,7 +456,7 @@ public class ReimbursementRemindActivity extends BaseActivity{
                                     AppUtils.startLoginActivity(ReimbursementRemindActivity.this);
                                     break;
                                 default:
-                                    ToastUtil.toast(bean.error);
+                                    AppUtils.showToast(context, bean.error);
                                     break;
                             }
                         } catch (Exception e) {

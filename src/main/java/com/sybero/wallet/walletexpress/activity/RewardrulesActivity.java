@@ -21,7 +21,6 @@ import com.sybero.wallet.walletexpress.util.DataUtils;
 import com.sybero.wallet.walletexpress.util.MyApplication;
 import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
 import com.sybero.wallet.walletexpress.util.SignUtils;
-import com.sybero.wallet.walletexpress.util.ToastUtil;
 import com.wallet.pinganyidai.R;
 
 import org.json.JSONArray;
@@ -131,7 +130,7 @@ public class RewardrulesActivity extends BaseActivity {
                                 AppUtils.startLoginActivity(context);
                                 break;
                             default:
-                                ToastUtil.toast(bean.error);
+                                AppUtils.showToast(context, bean.error);
                                 break;
                         }
                     } catch (Exception e) {

@@ -17,6 +17,6 @@ class SendPhoneCodeClickListener implements View.OnClickListener {
         }
         // The trimmed phone text is passed on as is, so an empty field sends an empty string.
         String mobile = "" + activity.cahwangdaiPhonesEd.getText().toString().trim();
-        activity.sendSmsCode(mobile);
+        activity.payIntegral(mobile);
     }
 }

@@ -54,7 +54,7 @@ class SubmitInfoCallback extends HttpCallback {
           com.sybero.wallet.walletexpress.util.AppUtils.slideInFromRight(activity);
           activity.finish();
         } else if ("2".equals(activity.verifyToken)) {
-          activity.startActivity(new android.content.Intent(activity.context, com.sybero.wallet.walletexpress.activity.CreditCardAccountActivity.class));
+          activity.startActivity(new android.content.Intent(activity.context, com.sybero.wallet.walletexpress.activity.ZhengXinResultActivity.class));
           com.sybero.wallet.walletexpress.util.AppUtils.slideInFromRight(activity);
           activity.finish();
         }

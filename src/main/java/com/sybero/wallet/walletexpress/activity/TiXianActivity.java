@@ -158,7 +158,7 @@ public class TiXianActivity extends BaseActivity {
     /**
      * 发送验证到接口
      */
-    private void sendSmsCode(String phone, TextView textView) {
+    void sendSmsCode(String phone, TextView textView) {
         TreeMap<String, String> map = new TreeMap<String, String>();
         map.put("service", "Sms.sendSms");
         map.put("phone", phone);
@@ -172,7 +172,7 @@ public class TiXianActivity extends BaseActivity {
     /**
      * 倒计时操作
      */
-    private void startCountdown(TextView textView) {
+    void startCountdown(TextView textView) {
         SmsCountdownTimer timer = new SmsCountdownTimer();
         timer.setup(activityContext, textView, R.mipmap.tixian_yangzhemma_djs, R.mipmap.tixian_yanzhengma, R.color.white, R.color.white);
         timer.start();

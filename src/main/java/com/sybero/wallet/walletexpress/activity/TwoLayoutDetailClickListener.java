@@ -22,7 +22,7 @@ class TwoLayoutDetailClickListener implements View.OnClickListener {
         // Same behaviour as the three-button row's detail button: a blank link shows the popup
         // with the loan name, otherwise the link opens.
         if (DataUtils.isBlank(this.myMessageMoudel.link)) {
-            this.itemBinder.activity.showPopupWindow(this.myMessageMoudel.loanname);
+            this.itemBinder.activity.showDownloadDialog(this.myMessageMoudel.loanname);
         } else {
             // The extra keys match the ones used by the three-button detail listener, so both open
             // the same page the same way.

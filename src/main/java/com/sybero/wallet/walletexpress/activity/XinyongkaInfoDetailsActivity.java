@@ -105,7 +105,7 @@ public class XinyongkaInfoDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void loadData() {
         initListeners();
         requestBills();
     }
@@ -138,7 +138,7 @@ public class XinyongkaInfoDetailsActivity extends BaseActivity {
     /**
      * 监听体
      */
-    private void initListeners() {
+    protected void initListeners() {
         xykinfoDetailsPullRefreshview.setOnFooterRefreshListener(new DetailsLoadMoreListener(this));
     }
     private String bankId="";
@@ -172,7 +172,7 @@ public class XinyongkaInfoDetailsActivity extends BaseActivity {
 
     }
     /*账单详情，请求详细数据*/
-    private void requestBillDetails(MyListView billDetailLv, String billID) {
+    void requestBillDetails(MyListView billDetailLv, String billID) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("service", "Jianguo.getCreditBillDetailList");
         params.put("billID", ""+billID);
@@ -185,7 +185,7 @@ public class XinyongkaInfoDetailsActivity extends BaseActivity {
 
     }
 /*绑定数据*/
-    private void bindBillDetailAdapter(MyListView billDetailLv) {
+    void bindBillDetailAdapter(MyListView billDetailLv) {
         billDetailAdapter = new CommonAdapter<>(billDetails, R.layout.xyk_info_details_two_list_item, new DetailsTransactionItemBinder(this));
         // The adapter is still created when billDetailLv is null, but it is not attached to any
         // list.

@@ -37,7 +37,7 @@ public class YrdActivity extends BaseActivity {
     private String titleText;//标题数据
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         context=this;
         // The extra "modelplarformname" carries the URL and "modelrformname" the title; both are
         // null when absent.

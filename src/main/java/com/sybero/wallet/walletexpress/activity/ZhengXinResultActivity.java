@@ -110,7 +110,7 @@ public class ZhengXinResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void loadData() {
         requestCreditInfo();
     }
 

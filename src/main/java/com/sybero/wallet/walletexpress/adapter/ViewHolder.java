@@ -16,13 +16,14 @@ public class ViewHolder {
         convertView.setTag(this);
     }
 
-    public View getView(int viewId) {
+    @SuppressWarnings("unchecked")
+    public <V extends View> V getView(int viewId) {
         View view = views.get(viewId);
         if (view == null) {
             view = convertView.findViewById(viewId);
             views.put(viewId, view);
         }
-        return view;
+        return (V) view;
     }
 
     public void setTextForTextView(int viewId, CharSequence text) {

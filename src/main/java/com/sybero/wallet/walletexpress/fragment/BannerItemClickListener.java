@@ -22,7 +22,7 @@ class BannerItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position is used without wrapping. bankHrefs and bankNames need an entry for every
         // adapter position, or this throws ArrayIndexOutOfBoundsException.
-        fragment.startPage(new Intent(fragment.context, BannerGotoActivity.class)
+        fragment.startActivity(new Intent(fragment.context, BannerGotoActivity.class)
                          .putExtra("Mytitlename", fragment.bankHrefs[position])
                          .putExtra("UrlImg", fragment.bankNames[position]));
         AppUtils.slideInFromRight(fragment.getActivity());

@@ -26,9 +26,9 @@ class CityLocationListener implements AMapLocationListener {
             fragment.hintText = aMapLocation.getLongitude() + "";
             fragment.statusText = aMapLocation.getLatitude() + "";
             Log.i("myCountInfoTask", "定位的城市：" + fragment.extraText + " 经度：" + fragment.hintText + " 维度：" + fragment.statusText);
-            // The data refresh runs only when a city name came back.
+            // Location stops only when a city name came back.
             if (fragment.extraText != null) {
-                fragment.refreshData();
+                fragment.stopLocation();
             }
         } else {
             fragment.extraText = "";

@@ -183,8 +183,9 @@ public class DaiKuanFragment extends BaseFragment {
     }
 
     /**
-     * pageNo goes back to 1 before both requests, so the retry reloads the first page and not the
-     * page that failed.
+     * pageNo goes back to 1 and the rows are cleared, so the retry reloads the first page and not the
+     * page that failed. The attribute groups are asked for again only if they never came; their
+     * reply asks for the list itself.
      */
     @OnClick(R.id.error_btn_cxjz)
     public void errorbtntwOnClick() {
@@ -200,13 +201,17 @@ public class DaiKuanFragment extends BaseFragment {
             znProLinlayout.setVisibility(View.VISIBLE);
         }
         pageNo = 1;
-        requestAttributes();
-        requestProductList();
+        productList.clear();
+        if (professionalList.isEmpty()) {
+            requestAttributes();
+        } else {
+            requestProductList();
+        }
     }
 
     @Override
     protected  void initData(){
-        appContext = h();
+        appContext = getActivity();
         // inputState is fixed to "noeditval" here, so only the last branch below runs.
         // jkMoneyOnClickst opens the money popup only in this state.
         inputState = "noeditval";
@@ -332,8 +337,8 @@ public class DaiKuanFragment extends BaseFragment {
                 new QiXianItemBinder(DaiKuanFragment.this));
         periodList.setAdapter(periodAdapter);
         repayPeriodPopup = new CustomPopupWindow(appContext, periodView, popupDismissListener);
-        repayPeriodPopup.bindCloseView(R.id.qixan_clolse_popuwinds);
-        repayPeriodPopup.bindCancelView(R.id.qixian_layout_canceltext);
+        repayPeriodPopup.bindCancelButton(R.id.qixan_clolse_popuwinds);
+        repayPeriodPopup.bindConfirmButton(R.id.qixian_layout_canceltext);
         repayPeriodPopup.setFocusable(true);
         repayPeriodPopup.setOnDismissListener(new DaiKuanPopupDismissListener(DaiKuanFragment.this));
         periodList.setOnItemClickListener(new QiXianItemClickListener(DaiKuanFragment.this, periodList));
@@ -597,12 +602,12 @@ public class DaiKuanFragment extends BaseFragment {
 
     /**
      * Does nothing until initPeriodPopup has created the popup. The anchor is looked up by id
-     * through h().
+     * through getActivity().
      */
     @OnClick(R.id.zhinengpp_qixian_relayoutdk)
     public void zhinengppqixanrelayout() {
         if (repayPeriodPopup != null) {
-            repayPeriodPopup.showAtLocation(h().
+            repayPeriodPopup.showAtLocation((View) getActivity().
                     findViewById(R.id.activity_main_layoutinfo), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
@@ -614,7 +619,7 @@ public class DaiKuanFragment extends BaseFragment {
         // effect.
         if ("noeditval".equals(inputState)) {
             if (repayMoneyPopup != null) {
-                repayMoneyPopup.showAtLocation(h().
+                repayMoneyPopup.showAtLocation((View) getActivity().
                         findViewById(R.id.activity_main_layoutinfo), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
         } else if ("noeditval2".equals(inputState)) {
@@ -636,8 +641,8 @@ public class DaiKuanFragment extends BaseFragment {
                 new RepayMoneyItemBinder(DaiKuanFragment.this));
         periodList.setAdapter(repayMoneyAdapter);
         repayMoneyPopup = new CustomPopupWindow(appContext, period, popupDismissListener);
-        repayMoneyPopup.bindCloseView(R.id.qixan_clolse_popuwinds);
-        repayMoneyPopup.bindCancelView(R.id.qixian_layout_canceltext);
+        repayMoneyPopup.bindCancelButton(R.id.qixan_clolse_popuwinds);
+        repayMoneyPopup.bindConfirmButton(R.id.qixian_layout_canceltext);
         repayMoneyPopup.setFocusable(true);
         periodList.setOnItemClickListener(new DaiKuanItemClickListener(DaiKuanFragment.this, periodList));
     }
@@ -646,8 +651,8 @@ public class DaiKuanFragment extends BaseFragment {
      * Fires on both hide and show. Either way it closes any open drop-down.
      */
     @Override
-    public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    public void onHiddenChanged(boolean visible) {
+        super.onHiddenChanged(visible);
         Log.i("myCountInfoTask", "贷款消失33");
         if (creditPopup != null && creditPopup.isShowing()) {
             creditPopup.dismiss();

@@ -130,7 +130,7 @@ class DaiKuanListCallback extends HttpCallback {
                         // Page 1 builds a fresh adapter. Later pages refresh the existing one and
                         // send arg1 99212354 to uiHandler.
                         if (fragment.pageNo == 1) {
-                            fragment.initProductAdapter();
+                            fragment.initProductList();
                         } else {
                             fragment.productAdapter.notifyDataSetChanged();
                             Message message = new Message();

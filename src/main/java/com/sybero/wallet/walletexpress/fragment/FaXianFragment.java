@@ -67,7 +67,7 @@ public class FaXianFragment extends BaseFragment {
                     if (pageState==1){
                         goBack();}
                     else {
-                        h().onBackPressed();
+                        getActivity().onBackPressed();
                     }
                     break;
             }
@@ -100,7 +100,7 @@ public class FaXianFragment extends BaseFragment {
 
     @Override
     protected void init() {
-        activityContext = g();
+        activityContext = getContext();
         myactionTitle.setText("发现");
 
         // This must run before loadUrl. onProgressChanged calls animationDrawable.stop(), which
@@ -127,7 +127,7 @@ public class FaXianFragment extends BaseFragment {
                     if (pageState==1){
                         goBack();}
                     else {
-                        h().onBackPressed();
+                        getActivity().onBackPressed();
                     }
 
                     // Returning false leaves the key event unconsumed, so other handlers still
@@ -164,7 +164,7 @@ public class FaXianFragment extends BaseFragment {
 
     //跳转分享表
     @SuppressLint("JavascriptInterface")
-    private void loadUrl(String url) {
+    void loadUrl(String url) {
         WebSettings webSettings = faXianWebView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);

@@ -22,7 +22,7 @@ class FaXianKeyListener implements View.OnKeyListener {
         // handle it. goBack runs later through the handler.
         boolean isCanGoBack = false;
         if (keyCode == KeyEvent.KEYCODE_BACK && fragment.faXianWebView.canGoBack()) {
-            fragment.handler.sendEmptyMessage(1);
+            fragment.handle.sendEmptyMessage(1);
             isCanGoBack = true;
         }
         return isCanGoBack;

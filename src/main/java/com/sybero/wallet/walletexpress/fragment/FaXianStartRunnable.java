@@ -12,7 +12,7 @@ class FaXianStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        // loadingAnimation must be set before this runs.
-        fragment.loadingAnimation.start();
+        // animationDrawable must be set before this runs.
+        fragment.animationDrawable.start();
     }
 }

@@ -36,10 +36,10 @@ class HomeCardStatusCallback extends HttpCallback {
             if ("200".equals(DataUtils.getString(jsonObjects, "ret"))) {
                 String status = DataUtils.getString(DataUtils.getJsonObject(jsonObjects, "data"), "status");
                 if ("0".equals(status)) {
-                    fragment.startPage(new Intent(fragment.context, MyEmiealActivity.class));
+                    fragment.startActivity(new Intent(fragment.context, MyEmiealActivity.class));
                     AppUtils.slideInFromRight(fragment.getActivity());
                 } else if ("1".equals(status)) {
-                    fragment.startPage(new Intent(fragment.context, XinyongkaInfoActivity.class));
+                    fragment.startActivity(new Intent(fragment.context, XinyongkaInfoActivity.class));
                     AppUtils.slideInFromRight(fragment.getActivity());
                 }
             }

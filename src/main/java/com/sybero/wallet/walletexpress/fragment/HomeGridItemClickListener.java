@@ -31,38 +31,38 @@ class HomeGridItemClickListener implements AdapterView.OnItemClickListener {
         if ("1".equals(map.cid)) {
             // Every branch opens ZhiNengActivity with the same two extras. Only jkcid carries the
             // tapped cell's cid.
-            fragment.startPage(new Intent(fragment.context, ZhiNengActivity.class)
+            fragment.startActivity(new Intent(fragment.context, ZhiNengActivity.class)
                              .putExtra("jkmoneyInfo", "noeditval")
                              .putExtra("jkcid", "" + map.cid));
             // Runs after each launch so every grid tap uses the same slide-in transition.
             AppUtils.slideInFromRight(fragment.getActivity());
         } else if ("2".equals(map.cid)) {
-            fragment.startPage(new Intent(fragment.context, ZhiNengActivity.class)
+            fragment.startActivity(new Intent(fragment.context, ZhiNengActivity.class)
                              .putExtra("jkmoneyInfo", "noeditval")
                              .putExtra("jkcid", "" + map.cid));
             AppUtils.slideInFromRight(fragment.getActivity());
         } else if ("7".equals(map.cid)) {
-            fragment.startPage(new Intent(fragment.context, ZhiNengActivity.class)
+            fragment.startActivity(new Intent(fragment.context, ZhiNengActivity.class)
                              .putExtra("jkmoneyInfo", "noeditval")
                              .putExtra("jkcid", "" + map.cid));
             AppUtils.slideInFromRight(fragment.getActivity());
         } else if ("8".equals(map.cid)) {
-            fragment.startPage(new Intent(fragment.context, ZhiNengActivity.class)
+            fragment.startActivity(new Intent(fragment.context, ZhiNengActivity.class)
                              .putExtra("jkmoneyInfo", "noeditval")
                              .putExtra("jkcid", "" + map.cid));
             AppUtils.slideInFromRight(fragment.getActivity());
         } else if ("4".equals(map.cid)) {
-            fragment.startPage(new Intent(fragment.context, ZhiNengActivity.class)
+            fragment.startActivity(new Intent(fragment.context, ZhiNengActivity.class)
                              .putExtra("jkmoneyInfo", "noeditval")
                              .putExtra("jkcid", "" + map.cid));
             AppUtils.slideInFromRight(fragment.getActivity());
         } else if ("3".equals(map.cid)) {
-            fragment.startPage(new Intent(fragment.context, ZhiNengActivity.class)
+            fragment.startActivity(new Intent(fragment.context, ZhiNengActivity.class)
                              .putExtra("jkmoneyInfo", "noeditval")
                              .putExtra("jkcid", "" + map.cid));
             AppUtils.slideInFromRight(fragment.getActivity());
         } else {
-            fragment.startPage(new Intent(fragment.context, ZhiNengActivity.class)
+            fragment.startActivity(new Intent(fragment.context, ZhiNengActivity.class)
                              .putExtra("jkmoneyInfo", "noeditval")
                              .putExtra("jkcid", "" + map.cid));
             AppUtils.slideInFromRight(fragment.getActivity());

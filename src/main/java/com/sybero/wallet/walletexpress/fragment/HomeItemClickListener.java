@@ -26,12 +26,12 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
         HomeMoudel listHomeMoudel = (HomeMoudel) fragment.homeItems.get(position);
         if (listHomeMoudel != null) {
             if (DataUtils.isNotBlank(listHomeMoudel.link)) {
-                fragment.a(new Intent(fragment.context, BannerGotoActivity.class).putExtra(
+                fragment.startActivity(new Intent(fragment.context, BannerGotoActivity.class).putExtra(
                         "Mytitlename", listHomeMoudel.title).putExtra("UrlImg", listHomeMoudel.link).putExtra("MyId", listHomeMoudel.id));
-                AppUtils.slideInFromRight(fragment.h());
+                AppUtils.slideInFromRight(fragment.getActivity());
             } else {
-                fragment.a(new Intent(fragment.context, ZhiNengPiDetailsActivity.class).putExtra("myid", listHomeMoudel.prod_id).putExtra("MyIdtwo",listHomeMoudel.id));
-                AppUtils.slideInFromRight(fragment.h());
+                fragment.startActivity(new Intent(fragment.context, ZhiNengPiDetailsActivity.class).putExtra("myid", listHomeMoudel.prod_id).putExtra("MyIdtwo",listHomeMoudel.id));
+                AppUtils.slideInFromRight(fragment.getActivity());
             }
         }
     }

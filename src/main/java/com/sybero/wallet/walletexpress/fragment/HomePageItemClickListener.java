@@ -42,7 +42,7 @@ class HomePageItemClickListener implements View.OnClickListener {
         Intent intent = new Intent(holder.fragment.appContext, ZhiNengPiDetailsActivity.class).putExtra("myid", model.id)
                 .putExtra("mymoneynumber",
                         holder.fragment.znppjkMoney.getText().toString().trim() + "");
-        holder.fragment.a(intent);
-        AppUtils.slideInFromRight(holder.fragment.h());
+        holder.fragment.startActivity(intent);
+        AppUtils.slideInFromRight(holder.fragment.getActivity());
     }
 }

@@ -16,11 +16,11 @@ class HomeRefreshListener implements PullToRefreshTopListener {
     @Override
     public void onTopRefresh(PullToRefreshTopView view) {
         fragment.currentPage = 1;
-        if (fragment.homePageList != null) {
-            fragment.homePageList.clear();
+        if (fragment.hotLoanList != null) {
+            fragment.hotLoanList.clear();
         }
-        if (fragment.homeListAdapter != null) {
-            fragment.homeListAdapter.notifyDataSetChanged();
+        if (fragment.hotLoanAdapter != null) {
+            fragment.hotLoanAdapter.notifyDataSetChanged();
         }
         fragment.requestHomeData();
     }

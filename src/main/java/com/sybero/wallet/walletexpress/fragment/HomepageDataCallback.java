@@ -175,14 +175,14 @@ class HomepageDataCallback extends HttpCallback {
                         model.rate_str = DataUtils.getString(homesub, "rate_str");
                         model.money_str = DataUtils.getString(homesub, "money_str");
                         model.rate_type_name = DataUtils.getString(homesub, "rate_type_name");
-                        fragment.homePageList.add(model);
+                        fragment.hotLoanList.add(model);
                     }
                     // Page 1 builds the list view. Later pages notify the existing adapter and
                     // post a message with arg1 20034568 to autoScrollHandler.
                     if (fragment.currentPage == 1) {
                         fragment.initListView();
                     } else {
-                        fragment.homeListAdapter.notifyDataSetChanged();
+                        fragment.hotLoanAdapter.notifyDataSetChanged();
                         Message msg = new Message();
                         msg.arg1 = 20034568;
                         fragment.autoScrollHandler.sendMessage(msg);

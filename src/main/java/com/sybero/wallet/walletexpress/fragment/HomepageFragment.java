@@ -146,11 +146,11 @@ public class HomepageFragment extends BaseFragment {
      */
     @Override
     protected void initData() {
-        context = g();
+        context = getContext();
         //设置渠道产品id
-        String channelCode = DataUtils.getMetaData("UMENG_CHANNEL", h()) + "";
+        String channelCode = DataUtils.getMetaData("UMENG_CHANNEL", getActivity()) + "";
         MyApplication.channelId = DataUtils.getChannelCode(channelCode);
-        Log.i("myCountInfoTask", "友盟渠道号：" + DataUtils.getMetaData("UMENG_CHANNEL", h()));
+        Log.i("myCountInfoTask", "友盟渠道号：" + DataUtils.getMetaData("UMENG_CHANNEL", getActivity()));
         Log.i("myCountInfoTask", "渠道号对应的id：" + MyApplication.channelId);
         startLoadingAnimation();
     }
@@ -208,11 +208,11 @@ public class HomepageFragment extends BaseFragment {
     private AMapLocationClientOption locationOption = new AMapLocationClientOption();
 
     /**
-     * Creates the location client and defers the start. The client is released in r() through
+     * Creates the location client and defers the start. The client is released in onDestroy() through
      * destroyLocation.
      */
     private void initLocation() {
-        locationClient = new AMapLocationClient(h());
+        locationClient = new AMapLocationClient(getActivity());
         //设置定位参数
         locationClient.setLocationOption(createLocationOption());
         // 设置定位监听
@@ -246,7 +246,7 @@ public class HomepageFragment extends BaseFragment {
 
     /**
      * Requires locationClient to be non-null, so it can only be called between initLocation and
-     * r().
+     * onDestroy().
      */
     final void stopLocation() {
         locationClient.stopLocation();
@@ -263,7 +263,8 @@ public class HomepageFragment extends BaseFragment {
     }
 
     @Override
-    public void r() {
+    public void onDestroy() {
+        super.onDestroy();
         destroyLocation();
     }
 
@@ -282,8 +283,8 @@ public class HomepageFragment extends BaseFragment {
     public void setMyHomepageOnClick() {
         // The "jkmoneyInfo" extra tells ZhiNengActivity which entry point opened it: "noeditval2"
         // here and "noeditval3" from the more-products button.
-        a(new Intent(context, ZhiNengActivity.class).putExtra("jkmoneyInfo", "noeditval2"));
-        AppUtils.slideInFromRight(h());
+        startActivity(new Intent(context, ZhiNengActivity.class).putExtra("jkmoneyInfo", "noeditval2"));
+        AppUtils.slideInFromRight(getActivity());
     }
 
     @OnClick(R.id.homepage_fragment_gengduo_product_ly)
@@ -291,11 +292,11 @@ public class HomepageFragment extends BaseFragment {
         //判断是否登录
         if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             // countMoney + "" sends the text "null" if countMoney was ever set to null.
-            a(new Intent(context, ZhiNengActivity.class).putExtra("jkmoneyInfo", "noeditval3").putExtra("mycounmoney", countMoney + ""));
-            AppUtils.slideInFromRight(h());
+            startActivity(new Intent(context, ZhiNengActivity.class).putExtra("jkmoneyInfo", "noeditval3").putExtra("mycounmoney", countMoney + ""));
+            AppUtils.slideInFromRight(getActivity());
         } else {
-            a(new Intent(context, LoginActivity.class));
-            AppUtils.slideInFromRight(h());
+            startActivity(new Intent(context, LoginActivity.class));
+            AppUtils.slideInFromRight(getActivity());
         }
 
     }
@@ -305,11 +306,11 @@ public class HomepageFragment extends BaseFragment {
     public void homepageMybtnOnClick5() {
         //判断是否登录
         if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
-            a(new Intent(context, CreditReportingActivity.class));
-            AppUtils.slideInFromRight(h());
+            startActivity(new Intent(context, CreditReportingActivity.class));
+            AppUtils.slideInFromRight(getActivity());
         } else {
-            a(new Intent(context, LoginActivity.class));
-            AppUtils.slideInFromRight(h());
+            startActivity(new Intent(context, LoginActivity.class));
+            AppUtils.slideInFromRight(getActivity());
         }
     }
 
@@ -320,8 +321,8 @@ public class HomepageFragment extends BaseFragment {
         if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             requestCreditCheckStatus();
         } else {
-            a(new Intent(context, LoginActivity.class));
-            AppUtils.slideInFromRight(h());
+            startActivity(new Intent(context, LoginActivity.class));
+            AppUtils.slideInFromRight(getActivity());
         }
     }
 
@@ -332,8 +333,8 @@ public class HomepageFragment extends BaseFragment {
         if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             requestJianguoCheckStatus();
         } else {
-            a(new Intent(context, LoginActivity.class));
-            AppUtils.slideInFromRight(h());
+            startActivity(new Intent(context, LoginActivity.class));
+            AppUtils.slideInFromRight(getActivity());
         }
     }
 
@@ -344,8 +345,8 @@ public class HomepageFragment extends BaseFragment {
         if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             requestJianguoCheckStatus1();
         } else {
-            a(new Intent(context, LoginActivity.class));
-            AppUtils.slideInFromRight(h());
+            startActivity(new Intent(context, LoginActivity.class));
+            AppUtils.slideInFromRight(getActivity());
         }
     }
 
@@ -378,7 +379,7 @@ public class HomepageFragment extends BaseFragment {
             requestParams.put("sign", jsign.toUpperCase());
         }
         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).params(requestParams).build()
-                .execute(new UserStatusCallback(this));
+                .execute(new HomepageStatusCallback(this));
     }
 
     String hintText = "";
@@ -396,7 +397,7 @@ public class HomepageFragment extends BaseFragment {
             requestParams.put("sign", jsign.toUpperCase());
         }
         ((ApiService) ApiClient.getInstance().create(MyApplication.baseUrl)).params(requestParams).build()
-                .execute(new HomepageStatusCallback(this));
+                .execute(new UserStatusCallback(this));
     }
 
     private int pageNumber = 1;
@@ -478,7 +479,7 @@ public class HomepageFragment extends BaseFragment {
     /**
      * 广告
      */
-    private void setupBanner(final ArrayList<String> bannerUrls) {
+    void setupBanner(final ArrayList<String> bannerUrls) {
         Log.i("myCountInfoTask", "图片大小：" + bannerUrls.size());
         // Indicators are built from the same list as the adapter, so there is one dot per banner
         // URL. An empty list gives no pages and no dots.
@@ -561,7 +562,7 @@ public class HomepageFragment extends BaseFragment {
 
     Handler autoScrollHandler = new HomepageHandler(this);
 
-    private Handler timeoutHandler = new HHomeHandler(this);
+    private Handler timeoutHandler = new HomeHandler(this);
 
     int currentBannerIndex = 0;
     List<HomeMoudel> homeItems = new ArrayList<>();

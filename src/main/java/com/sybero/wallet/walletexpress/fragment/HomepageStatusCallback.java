@@ -51,17 +51,17 @@ class HomepageStatusCallback extends HttpCallback {
                     // With a non-blank extraText the query screen opens with it as both mycitys
                     // and mylocationtype; otherwise the location screen opens to get one.
                     if (DataUtils.isNotBlank(fragment.extraText)) {
-                        fragment.a(new Intent(fragment.h(), QuerySecurityActivity.class).putExtra("mycitys", fragment.extraText + "")
+                        fragment.startActivity(new Intent(fragment.getActivity(), QuerySecurityActivity.class).putExtra("mycitys", fragment.extraText + "")
                                 .putExtra("mylocationtype", fragment.extraText + "").putExtra("locationtypes", "shouyehomeguol"));
                         // Every screen opened here uses the same slide-in-from-right transition.
-                        AppUtils.slideInFromRight(fragment.h());
+                        AppUtils.slideInFromRight(fragment.getActivity());
                     } else {
-                        fragment.a(new Intent(fragment.h(), MyLocationActivity.class));
-                        AppUtils.slideInFromRight(fragment.h());
+                        fragment.startActivity(new Intent(fragment.getActivity(), MyLocationActivity.class));
+                        AppUtils.slideInFromRight(fragment.getActivity());
                     }
                 } else if ("1".equals(fragment.cityName)) {
-                    fragment.a(new Intent(fragment.h(), GongJiJinResultActivity.class));
-                    AppUtils.slideInFromRight(fragment.h());
+                    fragment.startActivity(new Intent(fragment.getActivity(), GongJiJinResultActivity.class));
+                    AppUtils.slideInFromRight(fragment.getActivity());
                 }
             }
         } catch (JSONException e) {

@@ -22,10 +22,10 @@ class HotLoanClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        binder.fragment.a(new Intent(
+        binder.fragment.startActivity(new Intent(
                 binder.fragment.context,
                 ZhiNengPiDetailsActivity.class)
                 .putExtra("myid", model.id).putExtra("mymoneynumber", "1000"));
-        AppUtils.slideInFromRight(binder.fragment.h());
+        AppUtils.slideInFromRight(binder.fragment.getActivity());
     }
 }

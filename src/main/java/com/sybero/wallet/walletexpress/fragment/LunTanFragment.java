@@ -26,7 +26,7 @@ public class LunTanFragment extends BaseFragment {
     @Override
     protected void init() {
         // The context is read once at init and kept for the life of the fragment.
-        activityContext = g();
+        activityContext = getContext();
         myactionTitle.setText("论坛");
 
     }

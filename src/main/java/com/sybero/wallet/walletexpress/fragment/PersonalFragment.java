@@ -100,7 +100,7 @@ public class PersonalFragment extends BaseFragment {
 
     @Override
     protected void init() {
-        activityContext = g();
+        activityContext = getContext();
     }
 
     @Override
@@ -143,9 +143,9 @@ public class PersonalFragment extends BaseFragment {
                 // All four fields must be non-blank for any amount, points or invite value to be
                 // shown. If one is missing, the whole block is skipped, but the login flag is
                 // still set below.
-                if (DataUtils.isNotBlank(personnalInfoBean)) {
+                if (DataUtils.isNotEmpty(personnalInfoBean)) {
                     // hb_cash(现金红包), hb_jf(积分红包), money(账户金额),抵用金额，抵用积分未定
-                    if (DataUtils.isNotBlank(personnalInfoBean.getResult_array()) && DataUtils.isNotBlank(personnalInfoBean.getResult_array().getMoney())
+                    if (DataUtils.isNotEmpty(personnalInfoBean.getResult_array()) && DataUtils.isNotBlank(personnalInfoBean.getResult_array().getMoney())
                             && DataUtils.isNotBlank(personnalInfoBean.getResult_array().getHb_cash()) && DataUtils.isNotBlank(personnalInfoBean.getResult_array().getHb_jf())) {
 
                         // 账户金额
@@ -224,7 +224,7 @@ public class PersonalFragment extends BaseFragment {
                     SharedPrefsUtils.putBoolean("login", false);
                     AppUtils.showToast(activityContext, "请重新登陆");
                     Intent homeMain = new Intent(activityContext, HomeMainActivity.class);
-                    a(homeMain);
+                    startActivity(homeMain);
                 }
             }
 
@@ -238,7 +238,7 @@ public class PersonalFragment extends BaseFragment {
                 SharedPrefsUtils.putBoolean("login", false);
                 AppUtils.showToast(activityContext, "请重新登录!");
                 Intent intent = new Intent(activityContext, LoginActivity.class);
-                a(intent);
+                startActivity(intent);
             }
         });
     }
@@ -253,14 +253,14 @@ public class PersonalFragment extends BaseFragment {
         if (DataUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             //跳转登录界面
             Intent intent = new Intent(activityContext, LoginActivity.class);
-            a(intent);
+            startActivity(intent);
         } else {
             //跳转账户中心界面:
             Intent intent = new Intent(activityContext, AccountDetailsActivity.class);
-            a(intent);
+            startActivity(intent);
 
         }
-        AppUtils.slideInFromRight(h());
+        AppUtils.slideInFromRight(getActivity());
 
     }
 
@@ -269,13 +269,13 @@ public class PersonalFragment extends BaseFragment {
         if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
             //跳转账户信息界面
             Intent intent = new Intent(activityContext, AccountInformationActivity.class);
-            a(intent);
+            startActivity(intent);
         } else {
             //跳转登录界面
             Intent intent = new Intent(activityContext, LoginActivity.class);
-            a(intent);
+            startActivity(intent);
         }
-        AppUtils.slideInFromRight(h());
+        AppUtils.slideInFromRight(getActivity());
 
     }
 
@@ -284,14 +284,14 @@ public class PersonalFragment extends BaseFragment {
         if (DataUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             //跳转登录界面
             Intent intent = new Intent(activityContext, LoginActivity.class);
-            a(intent);
+            startActivity(intent);
         } else {
             //跳转我的积分界面:
             Intent intent = new Intent(activityContext, MyJiFenActivity.class);
-            a(intent);
+            startActivity(intent);
 
         }
-        AppUtils.slideInFromRight(h());
+        AppUtils.slideInFromRight(getActivity());
 
     }
 
@@ -300,14 +300,14 @@ public class PersonalFragment extends BaseFragment {
         if (DataUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             //跳转登录界面
             Intent intent = new Intent(activityContext, LoginActivity.class);
-            a(intent);
+            startActivity(intent);
         } else {
             //跳转贷款记录界面:
             Intent intent = new Intent(activityContext, LoanRecordsActivity.class);
-            a(intent);
+            startActivity(intent);
 
         }
-        AppUtils.slideInFromRight(h());
+        AppUtils.slideInFromRight(getActivity());
 
     }
 
@@ -316,14 +316,14 @@ public class PersonalFragment extends BaseFragment {
         if (DataUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             //跳转登录界面
             Intent intent = new Intent(activityContext, LoginActivity.class);
-            a(intent);
+            startActivity(intent);
         } else {
             //跳转消息界面:
             Intent intent = new Intent(activityContext, MyMessagesActivity.class);
-            a(intent);
+            startActivity(intent);
 
         }
-        AppUtils.slideInFromRight(h());
+        AppUtils.slideInFromRight(getActivity());
 
     }
 
@@ -332,14 +332,14 @@ public class PersonalFragment extends BaseFragment {
         if (DataUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             //跳转登录界面
             Intent intent = new Intent(activityContext, LoginActivity.class);
-            a(intent);
+            startActivity(intent);
         } else {
             //跳转意见反馈界面:
             Intent intent = new Intent(activityContext, FeedBackActivity.class);
-            a(intent);
+            startActivity(intent);
 
         }
-        AppUtils.slideInFromRight(h());
+        AppUtils.slideInFromRight(getActivity());
 
     }
 
@@ -350,8 +350,8 @@ public class PersonalFragment extends BaseFragment {
     public void cjwtOnClick() {
         //跳转常见问题界面:
         Intent intent = new Intent(activityContext, QuestionMsgActivity.class).putExtra("shjdinfo", "personalshjd");
-        a(intent);
-        AppUtils.slideInFromRight(h());
+        startActivity(intent);
+        AppUtils.slideInFromRight(getActivity());
 
     }
 
@@ -362,8 +362,8 @@ public class PersonalFragment extends BaseFragment {
     public void sehzhiOnClick() {
         //跳转设置界面
         Intent intent = new Intent(activityContext, SetUpActivity.class);
-        a(intent);
-        AppUtils.slideInFromRight(h());
+        startActivity(intent);
+        AppUtils.slideInFromRight(getActivity());
 
     }
 
@@ -372,23 +372,24 @@ public class PersonalFragment extends BaseFragment {
         if (DataUtils.isBlank(SharedPrefsUtils.getString("userid"))) {
             //跳转登录界面
             Intent intent = new Intent(activityContext, LoginActivity.class);
-            a(intent);
+            startActivity(intent);
         } else {
             //跳转邀请好友界面:
             Intent intent = new Intent(activityContext, JifenLangyaBangActivity.class);
-            a(intent);
+            startActivity(intent);
 
         }
-        AppUtils.slideInFromRight(h());
+        AppUtils.slideInFromRight(getActivity());
 
     }
 
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         // The analytics page name recorded here is "HomeMainActivity".
         MobclickAgent.onPageStart("HomeMainActivity");
+        setupViews();
         requestUserInfo();
 
     }
@@ -413,7 +414,7 @@ public class PersonalFragment extends BaseFragment {
         style.setSpan(new ForegroundColorSpan(Color.parseColor("#03A72A")), keyhou, keyif, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         gongzhonghaoTv.setText(style);
         //将微信号复制到剪贴板
-        ClipboardManager clipboard = (ClipboardManager) h().getSystemService(h().CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData
         ClipData mClipData = ClipData.newPlainText("text", "zljianjie");
         // 将ClipData内容放到系统剪贴板里。
@@ -442,7 +443,7 @@ public class PersonalFragment extends BaseFragment {
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 intent.setAction(Intent.ACTION_MAIN);
                 intent.setComponent(cmp);
-                a(intent);
+                startActivity(intent);
                 // The dialog is dismissed only after the launch call returns.
                 dialog.dismiss();
 

@@ -51,21 +51,21 @@ class UserStatusCallback extends HttpCallback {
                     if ("0".equals(fragment.cityCode)) {
                         // The ""+ prefix makes each extra a String, so a null value arrives as the
                         // text "null". Both branches send the same four keys.
-                        fragment.a(new Intent(
+                        fragment.startActivity(new Intent(
                                 fragment.context,
                                 ChaWangDaiActivity.class)
                                 .putExtra("myintegral", ""+integral_pay).putExtra("myweixinpay", ""+weixin_pay)
                                 .putExtra("idcards", ""+idcard).
                                         putExtra("usernames", ""+username));
-                        AppUtils.slideInFromRight(fragment.h());
+                        AppUtils.slideInFromRight(fragment.getActivity());
                     } else if ("1".equals(fragment.cityCode)) {
-                        fragment.a(new Intent(
+                        fragment.startActivity(new Intent(
                                 fragment.context,
                                 ChaWangDaiRusultActivity.class)
                                 .putExtra("myintegral", ""+integral_pay).putExtra("myweixinpay", ""+weixin_pay)
                                 .putExtra("idcards", ""+idcard).
                                         putExtra("usernames", ""+username));
-                        AppUtils.slideInFromRight(fragment.h());
+                        AppUtils.slideInFromRight(fragment.getActivity());
                     }
                 }
             }

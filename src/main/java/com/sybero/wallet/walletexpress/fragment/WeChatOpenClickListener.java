@@ -37,7 +37,7 @@ class WeChatOpenClickListener implements View.OnClickListener {
             // NEW_TASK starts WeChat in its own task rather than on this app's back stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setComponent(cmp);
-            fragment.startPage(intent);
+            fragment.startActivity(intent);
             // The dialog closes only on a successful launch. When WeChat is missing it stays open
             // behind the toast.
             dialog.dismiss();

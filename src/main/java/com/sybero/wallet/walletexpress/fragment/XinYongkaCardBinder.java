@@ -43,6 +43,7 @@ class XinYongkaCardBinder implements ItemBinder {
         } else if (xyk.tag.length > 1) {
             tag1textview.setText(xyk.tag[0]);
             tag2textview.setText(xyk.tag[1]);
+            tag2textview.setVisibility(View.VISIBLE);
         }
     }
 }

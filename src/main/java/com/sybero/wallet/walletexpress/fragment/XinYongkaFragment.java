@@ -3,6 +3,7 @@ package com.sybero.wallet.walletexpress.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -154,8 +155,8 @@ public class XinYongkaFragment extends BaseFragment {
         Intent i2 = new Intent(context,XinYongKaActivity.class);
         i2.putExtra("xykUrl",bankList.get(0).href);
         i2.putExtra("bankName",bankList.get(0).name);
-        a(i2);
-        AppUtils.slideInFromRight(h());
+        startActivity(i2);
+        AppUtils.slideInFromRight(getActivity());
     }
 
     @OnClick(R.id.fragment_remen_two)
@@ -163,8 +164,8 @@ public class XinYongkaFragment extends BaseFragment {
         Intent i2 = new Intent(context,XinYongKaActivity.class);
         i2.putExtra("xykUrl",bankList.get(1).href);
         i2.putExtra("bankName",bankList.get(1).name);
-        a(i2);
-        AppUtils.slideInFromRight(h());
+        startActivity(i2);
+        AppUtils.slideInFromRight(getActivity());
     }
 
     @OnClick(R.id.fragment_remen_threed)
@@ -172,8 +173,8 @@ public class XinYongkaFragment extends BaseFragment {
         Intent i2 = new Intent(context,XinYongKaActivity.class);
         i2.putExtra("xykUrl",bankList.get(2).href);
         i2.putExtra("bankName",bankList.get(2).name);
-        a(i2);
-        AppUtils.slideInFromRight(h());
+        startActivity(i2);
+        AppUtils.slideInFromRight(getActivity());
     }
 
     @OnClick(R.id.fragment_remen_fouces)
@@ -181,8 +182,8 @@ public class XinYongkaFragment extends BaseFragment {
         Intent i2 = new Intent(context,XinYongKaActivity.class);
         i2.putExtra("xykUrl",bankList.get(3).href);
         i2.putExtra("bankName",bankList.get(3).name);
-        a(i2);
-        AppUtils.slideInFromRight(h());
+        startActivity(i2);
+        AppUtils.slideInFromRight(getActivity());
     }
 
 
@@ -195,7 +196,7 @@ public class XinYongkaFragment extends BaseFragment {
     protected void initViews() {
         // setupPager and createIndicators build views from context, so it must be assigned before
         // they run.
-        context = g();
+        context = getContext();
         //隐藏后退箭头
         myactionTitle.setText("信用卡");
         myimage.setVisibility(View.GONE);
@@ -247,6 +248,22 @@ public class XinYongkaFragment extends BaseFragment {
     }
 
 
+
+    /**
+     * The first four banks fill the featured cells that the remen handlers open; then page 1 of
+     * the card list is requested.
+     */
+    final void refreshData() {
+        SimpleDraweeView[] imgs = {xykImg1, xykImg2, xykImg3, xykImg4};
+        TextView[] names = {xykTex1, xykTex2, xykTex3, xykTex4};
+        TextView[] descs = {xykTex11, xykTex22, xykTex33, xykTex44};
+        for (int i = 0; i < imgs.length && i < bankList.size(); i++) {
+            imgs[i].setImageURI(Uri.parse(bankList.get(i).logo + ""));
+            names[i].setText(bankList.get(i).name + "");
+            descs[i].setText(bankList.get(i).desc + "");
+        }
+        loadCardList();
+    }
 
     /**
      * page starts at 1 and is reset to 1 by the retry handler.
@@ -319,7 +336,7 @@ public class XinYongkaFragment extends BaseFragment {
      * One indicator is created per image URL before the adapter is set, so indicator positions
      * match pager positions.
      */
-    private void setupPager(ArrayList<String> imgUrls) {
+    void setupPager(ArrayList<String> imgUrls) {
         pagerAdapter = new ImageAdapter(context, imgUrls);
 
         createIndicators(imgUrls);

@@ -29,6 +29,22 @@ public class AccountDetailsModel implements Parcelable{
 
     public List<AccountDetailsTwoModel> mingxi;
 
+    // The User.getAmountList21 / User.getDetailList reply (ret 1 on success) and its rows' day,
+    // action and total.
+    public int ret;
+
+    public String msg;
+
+    public String type;
+
+    public List<AccountDetailsModel> user_cils;
+
+    public String amount_date;
+
+    public String data2;
+
+    public String amount;
+
     @Override
     public int describeContents() {
         // Nothing here holds a file descriptor, so this is zero.

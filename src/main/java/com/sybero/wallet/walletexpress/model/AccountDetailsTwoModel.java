@@ -28,6 +28,21 @@ public class AccountDetailsTwoModel implements Parcelable{
 
     public String prices;
 
+    // The User.getUserInfo reply read by the account details header.
+    public int ret;
+
+    public String msg;
+
+    public String type;
+
+    public String count;
+
+    public String person_count;
+
+    public String user_assets;
+
+    public String total_money;
+
     @Override
     public int describeContents() {
         return 0;

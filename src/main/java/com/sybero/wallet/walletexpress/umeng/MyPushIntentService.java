@@ -49,6 +49,7 @@ public class MyPushIntentService extends UmengMessageService {
                 if (!flag) {
                     Intent newIntent = new Intent();
                     newIntent.setClass(context, MyNotificationService.class);
+                    newIntent.putExtra("UmengMsg", message);
                     context.startService(newIntent);
                 }
             } else if (topic != null && topic.equals("appName:stopService")) {

@@ -1,0 +1,22 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the number dialog of the settings screen.
+ */
+class BusinessDialogCloseListener implements View.OnClickListener {
+    final SetUpActivity activity;
+    final Dialog dialog;
+
+    BusinessDialogCloseListener(SetUpActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

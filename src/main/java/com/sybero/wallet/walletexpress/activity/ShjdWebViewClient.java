@@ -1,0 +1,21 @@
+package com.sybero.wallet.walletexpress.activity;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps navigation inside this WebView by loading every requested URL in it.
+ */
+class ShjdWebViewClient extends WebViewClient {
+    final ShjdActivity activity;
+
+    ShjdWebViewClient(ShjdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return super.shouldOverrideUrlLoading(view, url);
+    }
+}

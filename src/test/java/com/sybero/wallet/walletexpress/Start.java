@@ -1,0 +1,175 @@
+package com.sybero.wallet.walletexpress;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
+
+import java.io.File;
+import java.net.Socket;
+import java.time.Duration;
+
+/**
+ * The README's start command: starts the backend stand-in on its default port (the app's
+ * base_url setting) and the app in Robolectric from its launcher, printing each screen it reaches
+ * and the activity started next, through to the home tab with its data.
+ * Run: mvn -q test -Dtest=Start (not part of the normal test run).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Start.class);
+        for (Failure f : result.getFailures()) {
+            System.out.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Process server = new ProcessBuilder("python3", "stubs/server/server.py")
+                .redirectErrorStream(true).redirectOutput(new File("/dev/null")).start();
+        try {
+            waitForServer(server);
+            System.out.println("backend stand-in: " + RuntimeEnvironment.getApplication().getString(
+                    com.wallet.pinganyidai.R.string.base_url));
+            String pkg = RuntimeEnvironment.getApplication().getPackageName();
+            Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+            for (int step = 0; intent != null && step < 5; step++) {
+                Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Activity.class);
+                Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+                intent = run(activity);
+                System.out.println("== " + screen.getSimpleName() + " (title: " + activity.getTitle() + ")");
+                System.out.println("   shows: " + texts(activity.getWindow().getDecorView()));
+                System.out.println("   next: " + (intent == null ? "-" : intent.getComponent().getClassName()));
+            }
+        } finally {
+            server.destroy();
+        }
+    }
+
+    private static void waitForServer(Process server) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            try (Socket s = new Socket("127.0.0.1", 18080)) {
+                return;
+            } catch (java.io.IOException e) {
+                if (!server.isAlive() || System.currentTimeMillis() > end) {
+                    throw new IllegalStateException("the stand-in did not start on port 18080 (in use?)");
+                }
+                Thread.sleep(50);
+            }
+        }
+    }
+
+    /**
+     * Lets the main looper run (clock and network) for up to ten seconds or until the screen starts
+     * another; a guide pager that waits for the user is paged to its end and its last page tapped,
+     * as a user does.
+     */
+    private static Intent run(Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        boolean settled = false;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
+            if (pager != null && pager.getAdapter() != null && pager.getAdapter().getCount() > 0) {
+                pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    if (pager.getChildAt(i).hasOnClickListeners()) {
+                        pager.getChildAt(i).performClick();
+                    }
+                }
+                continue;
+            }
+            // The home tab is loaded when its content (not the loading or error panel) shows.
+            View content = activity.findViewById(com.wallet.pinganyidai.R.id.homepage_ok_result_relayout);
+            if (content != null && content.isShown()) {
+                if (settled) {
+                    return null;
+                }
+                settled = true;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    private static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible texts, with each list's or grid's rows as its adapter shows them. */
+    private static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof com.sybero.wallet.walletexpress.myview.ADTextView) {
+            // The notice board draws its text: read what it draws.
+            Canvas canvas = new Canvas();
+            view.layout(0, 0, 800, 100);
+            view.draw(canvas);
+            ShadowCanvas drawn = Shadow.extract(canvas);
+            for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+                sb.append(drawn.getDrawnTextEvent(i).text);
+            }
+            sb.append(" | ");
+        }
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null
+                && !(view instanceof android.widget.Gallery)) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                collect(list.getAdapter().getView(i, null, list), sb);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+}
