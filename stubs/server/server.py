@@ -75,7 +75,7 @@ class ApiError(Exception):
 
     def body(self):
         body = {"ret": self.ret, "msg": self.msg, "code": 999 if self.login else int(self.ret),
-                "error": self.msg, "info": ""}
+                "error": self.msg}
         if self.login:
             body["type"] = "tcdl"
         return body
@@ -91,6 +91,12 @@ def need(p, key, msg):
     value = (p.get(key) or "").strip()
     if not value or value == "null":
         raise ApiError(msg)
+    return value
+
+
+def mobile_number(value):
+    if not MOBILE.match(value):
+        raise ApiError("请输入正确的手机号码")
     return value
 
 
@@ -256,23 +262,17 @@ def service(*names):
 
 @service("Sms.sendSms", "Checkcredit.sendSms")
 def sms_send(p):
-    phone = (p.get("phone") or p.get("mobile") or "").strip()
-    if not MOBILE.match(phone):
-        raise ApiError("请输入正确的手机号码")
+    phone = mobile_number((p.get("phone") or "").strip())
     send_code(phone, p["service"])
-    return ok({"phone": mask(phone)}, "验证码已发送至" + mask(phone))
+    return ok(msg="验证码已发送至" + mask(phone))
 
 
 @service("User.login")
 def user_login(p):
-    mobile = (p.get("mobile") or p.get("phone") or p.get("username") or "").strip()
-    if not MOBILE.match(mobile):
-        raise ApiError("请输入正确的手机号码")
-    take_code(mobile, p.get("code") or p.get("vcode") or "")
+    mobile = mobile_number((p.get("mobile") or "").strip())
+    take_code(mobile, p.get("code") or "")
     u = next((x for x in USERS.values() if x["mobile"] == mobile), None) or new_user(mobile)
-    u["device_token"] = p.get("device_token") or p.get("device_tokens") or p.get("devicetoken") or ""
-    return ok({"user_id": u["id"], "mobile": u["mobile"], "photo": u["photo"], "nickname": u["nickname"]},
-              "登录成功")
+    return ok({"user_id": u["id"], "mobile": u["mobile"], "photo": u["photo"]}, "登录成功")
 
 
 @service("User.getUserInfo")
@@ -282,7 +282,7 @@ def user_info(p):
     incomes = [e for e in u["ledger"] if e["part"] == "+"]
     invites = [e for e in incomes if e["action"] == "1"]
     withdrawals = [e for e in u["ledger"] if e["action"] == "4"]
-    data = {"id": u["id"], "user_id": u["id"], "member_no": u["member_no"], "mobile": u["mobile"],
+    data = {"id": u["id"], "member_no": u["member_no"], "mobile": u["mobile"],
             "nickname": u["nickname"], "photo": u["photo"], "cur_prices": bal, "cur_integral": str(u["points"]),
             "msgcount": str(unread(u)), "msg": CONF["personal_msg"], "total_prices": total,
             "loan_num": str(sum(1 for l in LOANLOGS.values() if l["user_id"] == u["id"])),
@@ -304,7 +304,7 @@ def user_nickname(p):
     if len(name) > 12:
         raise ApiError("昵称不能超过12个字")
     u["nickname"] = name
-    return ok({"nickname": name}, "昵称修改成功")
+    return ok(msg="昵称修改成功")
 
 
 def ledger_row(u, e):
@@ -361,7 +361,7 @@ def user_withdraw(p):
     mobile = (p.get("mobile") or u["mobile"]).strip()
     take_code(mobile, p.get("code") or "")
     add_ledger(u, "4", "提现", amount * 100, "-", account=account, username=name, mobile=mask(mobile))
-    return ok({"cur_prices": money(balance(u))}, "提现申请已提交，预计1-3个工作日到账")
+    return ok(msg="提现申请已提交，预计1-3个工作日到账")
 
 
 def dimension_items(u, extra=()):
@@ -389,7 +389,7 @@ def user_save_fields(p):
     if not fields:
         raise ApiError("请填写完整的信息")
     u["fields"].update({k: str(v) for k, v in fields.items()})
-    return ok(u["fields"], "提交成功")
+    return ok(msg="提交成功")
 
 
 # ---------------------------------------------------------------- points
@@ -413,7 +413,7 @@ def points_mine(p):
     percent = "%d%%" % (100 * beaten // len(others)) if others and beaten else "0"
     tips = SEED["integral"]["tips"]
     return ok({"Integral": str(u["points"]), "percent": percent, "msg1": tips[0], "msg2": tips[1], "msg3": tips[2],
-               "guize": SEED["integral"]["rules"], "signed_today": "1" if now().date() in u["sign_dates"] else "0"})
+               "guize": SEED["integral"]["rules"]})
 
 
 @service("Integral.getDeductionList")
@@ -423,7 +423,7 @@ def points_deductions(p):
     page, pages = paged(spent, p, "deductions")
     rows = [{"bizId": e["bizId"], "credits": e["credits"].lstrip("-"), "user_id": u["id"], "description": e["description"],
              "gmt_create": e["time"].strftime("%Y-%m-%d %H:%M:%S")} for e in page]
-    return ok({"total": pages, "total_page": pages, "count": len(spent), "list": rows})
+    return ok({"total": pages, "list": rows})
 
 
 @service("Integral.createUrlbyNoLogin")
@@ -435,8 +435,7 @@ def points_discover_url(p):
 @service("Integral.createUrl")
 def points_mall_url(p):
     u = user(p)
-    url = "%s/page/mall?type=%s&user_id=%s" % (BASE, p.get("type") or "1", u["id"])
-    return ok(url, code="2000", result_array={"url": url})
+    return ok("%s/page/mall?type=%s&user_id=%s" % (BASE, p.get("type") or "1", u["id"]))
 
 
 @service("Operate.getRankList")
@@ -444,12 +443,10 @@ def points_rank(p):
     ranked = sorted(USERS.values(), key=lambda x: (-x["points"], x["created"]))
 
     def row(i, x):
-        return {"rank": str(i + 1), "photo": x["photo"], "member_name": mask(x["mobile"]), "name": x["nickname"],
-                "integral": str(x["points"])}
+        return {"rank": str(i + 1), "photo": x["photo"], "member_name": mask(x["mobile"]), "name": x["nickname"]}
     rows = [row(i, x) for i, x in enumerate(ranked)]
-    page, pages = paged(rows, p, "rank")
     mine = next((r for r, x in zip(rows, ranked) if x["id"] == p.get("user_id")), {})
-    return ok({"list": page, "total_page": pages, "mine": mine})
+    return ok({"list": paged(rows, p, "rank")[0], "mine": mine})
 
 
 # ---------------------------------------------------------------- app settings and operations
@@ -473,8 +470,13 @@ def app_config(p):
 @service("Operate.getFocusPic")
 def app_focus(p):
     display = p.get("display") or "1"
-    return ok([{"id": b["id"], "name": b["title"], "logo": b["pic"], "href": b["link"], "prod_id": b["prod_id"]}
+    return ok([{"name": b["title"], "logo": b["pic"], "href": b["link"]}
                for b in SEED["banners"] if b["display"] == display])
+
+
+def click(kind, key):
+    CLICKS[(kind, key)] = CLICKS.get((kind, key), 0) + 1
+    return ok({"id": key, "click": str(CLICKS[(kind, key)])})
 
 
 @service("Operate.clickFocusPic")
@@ -482,8 +484,7 @@ def app_focus_click(p):
     bid = need(p, "id", "缺少广告id")
     if not any(b["id"] == bid for b in SEED["banners"]):
         raise ApiError("广告不存在")
-    CLICKS[("banner", bid)] = CLICKS.get(("banner", bid), 0) + 1
-    return ok({"id": bid, "click": str(CLICKS[("banner", bid)])})
+    return click("banner", bid)
 
 
 @service("Operate.problem")
@@ -500,7 +501,7 @@ def app_feedback(p):
     kind = need(p, "type", "请选择反馈类型")
     content = need(p, "content", "请输入反馈内容")
     FEEDBACK.append({"user_id": u["id"], "type": kind, "content": content, "time": now()})
-    return ok({"id": str(len(FEEDBACK))}, "提交成功")
+    return ok(msg="提交成功")
 
 
 @service("Operate.activity")
@@ -509,7 +510,7 @@ def app_activity(p):
     detail = [{"id": d["id"], "name": d["title"], "desc": d["desc"]} for d in act["details"]]
     details = [{"title": d["title"], "content": d["content"]} for d in act["details"]]
     return ok({"start_date": act["start_date"], "stop_date": act["stop_date"], "details": details, "detail": detail},
-              code=200, info=json.dumps({"detail": detail}, ensure_ascii=False), error="")
+              code=200, info=json.dumps({"detail": detail}, ensure_ascii=False))
 
 
 # ---------------------------------------------------------------- catalogue: home, loans, cards
@@ -548,7 +549,7 @@ def ticker_lines(prod_id=None):
 def home_data(p):
     banners = [{"id": b["id"], "loan_id": b["loan_id"], "prod_id": b["prod_id"], "pic": b["pic"], "link": b["link"],
                 "title": b["title"]} for b in SEED["banners"] if b["display"] == "1"]
-    logs, classify = ticker_lines(), SEED["classify"]
+    logs, classify = ticker_lines(), list(SEED["classify"])
     hot = [prod_row(pr) for pr in SEED["products"] if pr["is_hot"] == "1"]
     for key, items in (("banner_num", banners), ("log_num", logs), ("classify_num", classify)):
         n = as_int(p.get(key), 0)
@@ -579,7 +580,7 @@ def prod_list(p):
     wanted = [a for a in str(param.get("attr_id") or "").split(",") if a and a != "0" and a != "null"]
     items = [x for x in items if all(a in x["attr_ids"] for a in wanted)]
     field = order.get("field") or ""
-    if field in ("pass_rate", "orderby1", "limit_max", "stat_pu"):
+    if field in ("pass_rate", "orderby1"):
         items.sort(key=lambda x: x[field], reverse=order.get("direction", "desc") != "asc")
     page, pages = paged(items, p, "products")
     return ok({"list": [prod_row(x) for x in page], "total_page": str(pages), "money_qujian": CONF["money_qujian"],
@@ -604,16 +605,13 @@ def prod_detail(p):
                 "loan_log": ["%s %s 成功借款%s元" % (t["date"], t["mobile"], t["price"]) for t in ticker_lines(pr["id"])],
                 "star": pr["star"], "limit_str": row["money_str"], "deadline_min": min(nums), "deadline_max": max(nums),
                 "deadline_str": pr["deadline"][0]["daystr"] + "-" + pr["deadline"][-1]["daystr"],
-                "input": str(money_in), "apply": pr["apply"], "requirement": pr["requirement"], "tel": pr["tel"],
-                "click": str(CLICKS.get(("prod", pr["id"]), 0))})
+                "input": str(money_in), "apply": pr["apply"], "requirement": pr["requirement"]})
     return ok(row)
 
 
 @service("Prod.addClick")
 def prod_click(p):
-    pr = product(p)
-    CLICKS[("prod", pr["id"])] = CLICKS.get(("prod", pr["id"]), 0) + 1
-    return ok({"id": pr["id"], "click": str(CLICKS[("prod", pr["id"])])})
+    return click("prod", product(p)["id"])
 
 
 @service("Prod.limuProdList")
@@ -635,26 +633,24 @@ def prod_dimensions(p):
     money_in = p.get("money") if as_int(p.get("money"), 0) else ""
     head = [{"field": "term", "type": "2", "title": "借款期限", "value": terms},
             {"field": "money", "type": "4", "title": "借款金额", "value": money_in or ""}]
-    return ok({"id": pr["id"], "list": dimension_items(u, head)})
+    return ok({"list": dimension_items(u, head)})
 
 
 @service("Card.getBankList")
 def card_banks(p):
     rows = [{"id": b["id"], "name": b["name"], "desc": b["desc"], "logo": b["logo"], "path": "",
              "href": "%s/page/bank_%s" % (BASE, b["id"])} for b in SEED["banks"]]
-    page, pages = paged(rows, p, "banks")
-    return ok({"list": page, "total_page": pages})
+    return ok({"list": paged(rows, p, "banks")[0]})
 
 
 @service("Card.getCardList")
 def card_list(p):
-    items = [c for c in SEED["cards"] if (p.get("ishot") != "1" or c["is_hot"] == "1")
-             and (not p.get("bank_id") or c["bank_id"] == p.get("bank_id"))]
+    items = [c for c in SEED["cards"] if p.get("ishot") != "1" or c["is_hot"] == "1"]
     page, pages = paged(items, p, "cards")
     return ok({"total_page": pages, "list": [
         {"id": c["id"], "name": c["name"], "card_logo": BASE + "/img/card_%s.png" % c["id"], "bank_id": c["bank_id"],
          "bank_name": BANKS[c["bank_id"]]["name"], "href": "%s/page/card_%s" % (BASE, c["id"]), "is_hot": c["is_hot"],
-         "reason": c["reason"], "click_time": str(CLICKS.get(("card", c["id"]), 0)), "create_time": "2017-06-01",
+         "reason": c["reason"], "click_time": "0", "create_time": "2017-06-01",
          "update_time": "2017-07-01", "path": "", "tag": c["tag"]} for c in page]})
 
 
@@ -662,12 +658,9 @@ def card_list(p):
 
 def loan_row(l):
     pr = PRODUCTS[l["prod_id"]]
-    return {"order_id": l["id"], "id": l["id"], "prod_id": l["prod_id"], "loan_id": pr["loan_id"],
-            "prodname": pr["prodname"], "loan_name": pr["loan_name"], "plat_name": pr["loan_name"],
+    return {"id": l["id"], "loan_id": pr["loan_id"], "prodname": pr["prodname"],
             "logo": BASE + "/img/prod_%s.png" % pr["id"], "money": l["money"], "term": l["term"],
-            "termtype": l["termtype"], "mobile": l["mobile"], "tel": pr["tel"],
-            "create_time": l["time"].strftime("%Y-%m-%d %H:%M"), "status": l["status"],
-            "status_name": "已结清" if l["status"] == "2" else "申请中", "is_remind": l["is_remind"],
+            "create_time": l["time"].strftime("%Y-%m-%d %H:%M"), "status": l["status"], "is_remind": l["is_remind"],
             "type": l["type"], "repay_date": l["repay_date"], "repay_monthly": l["repay_monthly"], "link": pr["url"],
             # the loan records screens read these names (model JieKuanMoudel)
             "member_id": l["user_id"], "state": l["status"], "state_name": "已结清" if l["status"] == "2" else "申请中",
@@ -684,9 +677,8 @@ def loan_create(p):
     money_in = answers.get("money") if as_int(answers.get("money"), 0) else (p.get("money") or "0")
     log = {"id": next_id("L"), "user_id": u["id"], "prod_id": pr["id"], "prodname": pr["prodname"],
            "mobile": p.get("mobile") or u["mobile"], "money": money_in, "term": answers.get("term") or p.get("term") or "0",
-           "termtype": p.get("termtype") or "", "channel_id": p.get("channel_id") or "", "time": now(), "status": "1",
-           "is_remind": "0", "type": "1" if pr["repay_type"] == "1" else "0", "repay_date": "", "repay_monthly": "",
-           "answers": answers}
+           "termtype": p.get("termtype") or "", "time": now(), "status": "1",
+           "is_remind": "0", "type": "1" if pr["repay_type"] == "1" else "0", "repay_date": "", "repay_monthly": ""}
     LOANLOGS[log["id"]] = log
     return ok({"order_id": log["id"], "url": pr["url"], "key": log["id"] if pr["url"] else "", "loan": pr["loan_name"]},
               "申请已提交")
@@ -719,7 +711,7 @@ def loan_repaid(p):
     if l["status"] == "2":
         raise ApiError("该借款已结清")
     settle(l)
-    return ok(loan_row(l), "已标记为还清")
+    return ok(msg="已标记为还清")
 
 
 def settle(l):
@@ -754,7 +746,7 @@ def loan_remind(p):
         if not active:
             MSGS.insert(0, m)
     saved = {"order_id": l["id"], "is_remind": remind, "type": kind, "value": value}
-    return ok(saved, "保存成功", code=200, info=json.dumps(saved, ensure_ascii=False), error="")
+    return ok(msg="保存成功", code=200, info=json.dumps(saved, ensure_ascii=False))
 
 
 @service("Msg.getMsgList")
@@ -762,7 +754,7 @@ def msg_list(p):
     u = user(p)
     mine = [m for m in MSGS if m["user_id"] == u["id"]]
     page, pages = paged(mine, p, "messages")
-    return ok({"total_page": pages, "unread": str(unread(u)), "list": [
+    return ok({"total_page": pages, "list": [
         {k: m[k] for k in ("msg_id", "loanname", "title", "time", "type", "link", "msg", "status")} for m in page]})
 
 
@@ -776,7 +768,7 @@ def msg_act(p):
     m["status"] = "2"
     if p.get("type") == "all":
         settle(LOANLOGS[m["order_id"]])
-    return ok({"msg_id": m["msg_id"], "status": "2"}, "操作成功")
+    return ok(msg="操作成功")
 
 
 # ---------------------------------------------------------------- provident-fund and card-bill tasks
@@ -796,12 +788,16 @@ def gjj_cities(p):
     return ok([{"zimu": z, "list": groups[z]} for z in sorted(groups)])
 
 
-@service("Jianguo.getLoginType")
-def gjj_form(p):
+def city_of(p):
     city = CITIES.get(p.get("taskSubType") or "")
     if not city:
         raise ApiError("暂不支持该地区的公积金查询")
-    return ok(city_form(city))
+    return city
+
+
+@service("Jianguo.getLoginType")
+def gjj_form(p):
+    return ok(city_form(city_of(p)))
 
 
 @service("Jianguo.getLoginTypeByCity")
@@ -818,22 +814,19 @@ def new_task(u, kind, codetype, **extra):
             "tries": 0, "note": ""}
     task.update(extra)
     TASKS[task["id"]] = task
-    return ok({"taskid": task["id"], "taskId": task["id"]}, "登录成功，正在查询")
+    return ok({"taskid": task["id"]}, "登录成功，正在查询")
 
 
 @service("Jianguo.loginByapi")
 def gjj_login(p):
-    u = user(p)
-    city = CITIES.get(p.get("taskSubType") or "")
-    if not city:
-        raise ApiError("暂不支持该地区的公积金查询")
+    u, city = user(p), city_of(p)
     fields = {}
     for f in SEED["login_forms"][city["form"]]:
         value = need(p, f["code"], "请输入" + f["name"])
         if f["regular"] and not re.match(f["regular"], value):
             raise ApiError(f["name"] + "格式不正确")
         fields[f["code"]] = value
-    return new_task(u, "gjj", city["codetype"], city=city, fields=fields)
+    return new_task(u, "gjj", city["codetype"], fields=fields)
 
 
 @service("Jianguo.creditLoginByapi")
@@ -851,7 +844,7 @@ def poll(p, kind):
     task = TASKS.get(p.get("taskId") or "")
     if not task or task["kind"] != kind:
         raise ApiError("查询任务不存在", ret="401")
-    state, extra = task["state"], {}
+    state = task["state"]
     if state == "failed":
         raise ApiError(task["note"] or "查询失败", ret="401")
     if state == "login":
@@ -866,10 +859,10 @@ def poll(p, kind):
         (finish_gjj if kind == "gjj" else finish_bills)(task)
         raise ApiError("正在获取数据，请稍候", ret="404")
     if state == "code":
-        extra = {"status": "1", "codetype": task["codetype"],
-                 "pic": "%s/img/vcode_%s.png" % (BASE, task["id"]) if task["codetype"] == "img" else ""}
-        return ok(extra, task["note"] or "请输入验证码")
-    return ok({"status": "0", "taskid": task["id"]}, "查询成功")
+        return ok({"status": "1", "codetype": task["codetype"],
+                   "pic": "%s/img/vcode_%s.png" % (BASE, task["id"]) if task["codetype"] == "img" else ""},
+                  task["note"] or "请输入验证码")
+    return ok({"status": "0"}, "查询成功")
 
 
 @service("Jianguo.getTaskInfoByapi")
@@ -902,7 +895,7 @@ def task_code(p):
         task["note"] = "验证码错误，请重新输入"
         if task["tries"] >= 3:
             task["state"], task["note"] = "failed", "验证码错误次数过多，查询失败"
-        elif task["codetype"] not in ("IndependentPassword",):
+        elif task["codetype"] != "IndependentPassword":
             send_code(task["code_key"], "task %s retry" % task["id"])
     return ok({"taskid": task["id"]}, "验证码已提交")
 
@@ -923,8 +916,7 @@ def finish_gjj(task):
             details.append({"amount": "+" + money(base * 100), "record_date": day, "info": "%s汇缴" % day})
         total += base * months
         accounts.append({"company": company, "realname": realname, "count": str(months), "details": details})
-    GJJ[u["id"]] = {"balance": money(total * 100), "update_time": now().strftime("%Y-%m-%d"),
-                    "city": task["city"]["city"], "accounts": accounts}
+    GJJ[u["id"]] = {"balance": money(total * 100), "update_time": now().strftime("%Y-%m-%d"), "accounts": accounts}
 
 
 def finish_bills(task):
@@ -963,14 +955,13 @@ def finish_bills(task):
 @service("Jianguo.checkStatus")
 def gjj_status(p):
     u = user(p)
-    return ok(dict(net_loan_status(u), status="1" if u["id"] in GJJ else "0"))
+    return ok({"status": "1" if u["id"] in GJJ else "0"})
 
 
 @service("Jianguo.checkStatus1")
 def bill_status(p):
     u = user(p)
-    return ok({"status": "1" if u["id"] in BILLS else "0",
-               "email": ",".join(sorted({c["email"] for c in BILLS.get(u["id"], {}).get("cards", [])}))})
+    return ok({"status": "1" if u["id"] in BILLS else "0"})
 
 
 @service("Jianguo.getGongjijingInfo")
@@ -979,7 +970,7 @@ def gjj_info(p):
     g = GJJ.get(u["id"])
     if not g:
         raise ApiError("暂无公积金信息，请先查询")
-    return ok({"balance": g["balance"], "update_time": g["update_time"], "city": g["city"],
+    return ok({"balance": g["balance"], "update_time": g["update_time"],
                "list": [{k: a[k] for k in ("company", "count", "realname")} for a in g["accounts"]]})
 
 
@@ -1086,9 +1077,7 @@ def credit_register(p):
     idcard = need(p, "idcard", "请输入身份证号")
     if not IDCARD.match(idcard):
         raise ApiError("身份证号格式不正确")
-    mobile = (p.get("mobile") or u["mobile"]).strip()
-    if not MOBILE.match(mobile):
-        raise ApiError("请输入正确的手机号码")
+    mobile = mobile_number((p.get("mobile") or u["mobile"]).strip())
     token = md5("%s|%s|%s" % (name, mobile, now()))[:16]
     PENDING[token] = {"username": name, "password": password, "realname": realname, "idcard": idcard.upper(),
                       "mobile": mobile, "member_id": u["id"]}
@@ -1102,7 +1091,7 @@ def credit_register_code(p):
     pending = PENDING.get(p.get("token") or "")
     if not pending or pending["member_id"] != u["id"]:
         raise ApiError("注册信息已失效，请重新注册")
-    take_code(pending["mobile"], p.get("vcode") or p.get("code") or "")
+    take_code(pending["mobile"], p.get("vcode") or "")
     del PENDING[p["token"]]
     if pending["username"] in CREDIT:
         raise ApiError("该登录名已被注册")
@@ -1160,7 +1149,7 @@ def credit_answers(p):
         raise ApiError("身份验证未通过，请核对后重新作答")
     acct["stage"], acct["questions"] = 1, []
     send_code(acct["mobile"], "credit report code")
-    return ok({"status": "1"}, "提交成功，身份验证码将以短信发送到您的手机")
+    return ok(msg="提交成功，身份验证码将以短信发送到您的手机")
 
 
 @service("Limu.getCredit")
@@ -1171,7 +1160,7 @@ def credit_generate(p):
     take_code(acct["mobile"], p.get("middleAuthCode") or "", "身份验证码错误")
     acct["stage"] = 2
     acct["reports"].insert(0, now())
-    return ok({"status": "2"}, "信用报告已生成")
+    return ok(msg="信用报告已生成")
 
 
 @service("Limu.getCreditInfo")
@@ -1194,7 +1183,7 @@ def credit_report(p):
     for i, row in enumerate(institutions):
         row["no"] = str(i + 1)
     return ok({
-        "realname": acct["realname"], "password": acct["password"], "username": acct["username"],
+        "realname": acct["realname"], "password": acct["password"],
         "report_time": acct["reports"][0].strftime("%Y-%m-%d %H:%M"),
         "fenshu": ["100", "90", "80", "60", "40"][min(4, overdue * 2 + h(idcard, "s") % 2)],
         "credit": [{"var": "账户数", "count": str(len(cards))}, {"var": "未结清/未销户账户数", "count": str(len(cards))},
@@ -1212,16 +1201,12 @@ def credit_report(p):
 
 # ---------------------------------------------------------------- net-loan check
 
-def net_loan_status(u):
-    check = CHECKS.get(u["id"], {})
-    cc = SEED["checkcredit"]
-    return {"status": "1" if check.get("paid") else "0", "integral_pay": cc["integral_pay"],
-            "weixin_pay": cc["weixin_pay"], "idcard": check.get("card", ""), "username": check.get("name", "")}
-
-
 @service("Checkcredit.checkStatus")
 def check_status(p):
-    return ok(net_loan_status(user(p)))
+    check = CHECKS.get(user(p)["id"], {})
+    cc = SEED["checkcredit"]
+    return ok({"status": "1" if check.get("paid") else "0", "integral_pay": cc["integral_pay"],
+               "weixin_pay": cc["weixin_pay"], "idcard": check.get("card", ""), "username": check.get("name", "")})
 
 
 @service("Checkcredit.integralQuery")
@@ -1231,12 +1216,9 @@ def check_query(p):
     card = need(p, "card", "请输入身份证号").upper()
     if not IDCARD.match(card):
         raise ApiError("身份证号格式不正确")
-    phone = need(p, "phone", "请输入手机号")
-    if not MOBILE.match(phone):
-        raise ApiError("请输入正确的手机号码")
-    old = CHECKS.get(u["id"], {})
-    CHECKS[u["id"]] = dict(old, name=name, card=card, phone=phone)
-    return ok(net_loan_status(u), "信息已提交，请选择支付方式")
+    mobile_number(need(p, "phone", "请输入手机号"))
+    CHECKS[u["id"]] = dict(CHECKS.get(u["id"], {}), name=name, card=card)
+    return ok(msg="信息已提交，请选择支付方式")
 
 
 @service("Checkcredit.integralPay")
@@ -1250,7 +1232,7 @@ def check_pay(p):
         raise ApiError("积分不足，当前积分%d，需要%d积分" % (u["points"], cost))
     add_points(u, -cost, "查网贷积分支付")
     check.update(paid=True, time=now())
-    return ok({"integral": str(u["points"])}, "支付成功，已扣除%d积分" % cost)
+    return ok(msg="支付成功，已扣除%d积分" % cost)
 
 
 @service("Checkcredit.integralResult")
@@ -1270,20 +1252,19 @@ def check_result(p):
                                                           reg_bank + reg_nobank, apply_bank + apply_nobank),
                "register_nobank": str(reg_nobank), "register_bank": str(reg_bank), "apply_nobank": str(apply_nobank),
                "apply_bank": str(apply_bank), "loan_nobank": str(h(card, "ln") % (apply_nobank + 1)),
-               "loan_bank": str(h(card, "lb") % (apply_bank + 1)), "overdue": str(h(card, "od") % 2),
-               "query_time": check["time"].strftime("%Y-%m-%d %H:%M")})
+               "loan_bank": str(h(card, "lb") % (apply_bank + 1)), "overdue": str(h(card, "od") % 2)})
 
 
 # ---------------------------------------------------------------- debug
 
 @service("Debug.lastSms")
 def debug_sms(p):
-    key = p.get("mobile") or p.get("phone") or p.get("taskId") or ""
+    key = p.get("mobile") or p.get("taskId") or ""
     task = TASKS.get(key)
     entry = SMS.get(task.get("code_key", "") if task else key)
     if not entry:
         raise ApiError("没有发给%s的验证码" % key)
-    return ok({"key": key, "code": entry["code"], "time": entry["time"].strftime("%Y-%m-%d %H:%M:%S")})
+    return ok({"code": entry["code"]})
 
 
 @service("Debug.setVersion")
@@ -1344,23 +1325,16 @@ class Handler(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.write(body)
 
-    def api(self, params):
-        body = json.dumps(dispatch(params), ensure_ascii=False).encode("utf-8")
-        self.reply(200, body, "application/json; charset=utf-8")
-
     def do_POST(self):
         length = int(self.headers.get("Content-Length") or 0)
-        params = form(urlparse(self.path).query)
-        params.update(form(self.rfile.read(length).decode("utf-8", "replace")))
-        self.api(params)
+        body = dispatch(form(self.rfile.read(length).decode("utf-8", "replace")))
+        self.reply(200, json.dumps(body, ensure_ascii=False).encode("utf-8"), "application/json; charset=utf-8")
 
     def do_GET(self):
         url = urlparse(self.path)
         query = form(url.query)
         m = re.match(r"^/(img|download|page)/([\w.-]+)$", url.path)
-        if url.path == "/" and "service" in query:
-            self.api(query)
-        elif m and m.group(1) == "img" and m.group(2).endswith(".png"):
+        if m and m.group(1) == "img" and m.group(2).endswith(".png"):
             self.reply(200, png(m.group(2)), "image/png")
         elif m and m.group(1) == "download" and m.group(2).endswith(".apk"):
             data = b"PK\x03\x04" + ("stand-in update package %s version %d\n" % (m.group(2), SEED["update"]["version"])

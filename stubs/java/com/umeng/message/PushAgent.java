@@ -16,8 +16,7 @@ public class PushAgent {
     private UmengNotificationClickHandler clickHandler;
 
     private PushAgent(Context context) {
-        Context app = context.getApplicationContext();
-        prefs = (app != null ? app : context).getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public static synchronized PushAgent getInstance(Context context) {
@@ -31,16 +30,10 @@ public class PushAgent {
      * Gives this device a token (made once and kept) and hands it to the callback.
      */
     public void register(IUmengRegisterCallback callback) {
-        String token;
-        synchronized (this) {
-            token = getRegistrationId();
-            if (token.length() == 0) {
-                token = UUID.randomUUID().toString().replace("-", "");
-                if (!prefs.edit().putString(KEY_TOKEN, token).commit()) {
-                    callback.onFailure("-1", "device token could not be stored");
-                    return;
-                }
-            }
+        String token = getRegistrationId();
+        if (token.length() == 0) {
+            token = UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString(KEY_TOKEN, token).apply();
         }
         callback.onSuccess(token);
     }

@@ -19,12 +19,10 @@ public class AMapLocationClient {
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private boolean started;
-    private int generation;
 
     private final Runnable locateTask = new Runnable() {
         @Override
         public void run() {
-            final int current = generation;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -32,7 +30,7 @@ public class AMapLocationClient {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            deliver(location, current);
+                            deliver(location);
                         }
                     });
                 }
@@ -41,8 +39,7 @@ public class AMapLocationClient {
     };
 
     public AMapLocationClient(Context context) {
-        Context app = context.getApplicationContext();
-        this.context = app != null ? app : context;
+        this.context = context.getApplicationContext();
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
@@ -55,14 +52,12 @@ public class AMapLocationClient {
 
     /** Looks up a fix now and, unless the option asks for one only, again every interval until stopped. */
     public void startLocation() {
-        stopLocation();
         started = true;
         locateTask.run();
     }
 
     public void stopLocation() {
         started = false;
-        generation++;
         mainHandler.removeCallbacks(locateTask);
     }
 
@@ -71,9 +66,9 @@ public class AMapLocationClient {
         listener = null;
     }
 
-    private void deliver(AMapLocation location, int from) {
-        // a fix looked up before the last start/stop is dropped
-        if (!started || from != generation) {
+    private void deliver(AMapLocation location) {
+        // a fix looked up before a stop is dropped
+        if (!started) {
             return;
         }
         if (option.onceLocation) {
@@ -88,11 +83,7 @@ public class AMapLocationClient {
 
     private AMapLocation locate() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager == null) {
-            return new AMapLocation(1, "no location service");
-        }
         Location best = null;
-        boolean denied = false;
         for (String provider : manager.getAllProviders()) {
             try {
                 Location l = manager.getLastKnownLocation(provider);
@@ -100,22 +91,16 @@ public class AMapLocationClient {
                     best = l;
                 }
             } catch (SecurityException e) {
-                denied = true;
-            } catch (IllegalArgumentException e) {
-                // provider vanished meanwhile
+                // no location permission: no fix from this provider
             }
         }
         if (best == null) {
-            return denied ? new AMapLocation(12, "location permission missing")
-                    : new AMapLocation(4, "no last known location");
+            return new AMapLocation(new Location("none"), null);
         }
         return new AMapLocation(best, option.needAddress ? cityOf(best) : null);
     }
 
     private String cityOf(Location location) {
-        if (!Geocoder.isPresent()) {
-            return null;
-        }
         try {
             List<Address> list = new Geocoder(context, Locale.getDefault())
                     .getFromLocation(location.getLatitude(), location.getLongitude(), 1);

@@ -1,4 +1,4 @@
-// Stand-in for the Umeng push SDK's message: reads the JSON message body (fields under "body", or at the top).
+// Stand-in for the Umeng push SDK's message: reads the fields under the JSON message's "body".
 package com.umeng.message.entity;
 
 import org.json.JSONException;
@@ -14,10 +14,7 @@ public class UMessage {
 
     public UMessage(JSONObject json) throws JSONException {
         raw = json;
-        JSONObject body = json.optJSONObject("body");
-        if (body == null) {
-            body = json;
-        }
+        JSONObject body = json.getJSONObject("body");
         title = body.optString("title");
         text = body.optString("text");
         ticker = body.optString("ticker", title);

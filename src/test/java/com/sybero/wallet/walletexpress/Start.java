@@ -13,18 +13,13 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 
-import java.io.File;
-import java.net.Socket;
 import java.time.Duration;
 
 /**
@@ -36,20 +31,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(Start.class);
-        for (Failure f : result.getFailures()) {
-            System.out.println(f.getTrace());
-        }
-        System.exit(result.wasSuccessful() ? 0 : 1);
-    }
-
     @Test
     public void start() throws Exception {
-        Process server = new ProcessBuilder("python3", "stubs/server/server.py")
-                .redirectErrorStream(true).redirectOutput(new File("/dev/null")).start();
+        Process server = JobTest.serve(18080);
         try {
-            waitForServer(server);
             System.out.println("backend stand-in: " + RuntimeEnvironment.getApplication().getString(
                     com.wallet.pinganyidai.R.string.base_url));
             String pkg = RuntimeEnvironment.getApplication().getPackageName();
@@ -65,20 +50,6 @@ public class Start {
             }
         } finally {
             server.destroy();
-        }
-    }
-
-    private static void waitForServer(Process server) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            try (Socket s = new Socket("127.0.0.1", 18080)) {
-                return;
-            } catch (java.io.IOException e) {
-                if (!server.isAlive() || System.currentTimeMillis() > end) {
-                    throw new IllegalStateException("the stand-in did not start on port 18080 (in use?)");
-                }
-                Thread.sleep(50);
-            }
         }
     }
 

@@ -59,7 +59,6 @@ public class ChinaZhengXinActivity extends BaseActivity {
 
     Context context;
     AnimatedProgressDialog loadingDialog;
-    Dialog codeDialog;
     String memberId = "";
     String userName = "";
     String userPwd = "";
@@ -87,14 +86,6 @@ public class ChinaZhengXinActivity extends BaseActivity {
             AppUtils.show2(loginLinlayout);
             AppUtils.gone(regLinlayout);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (codeDialog != null) {
-            codeDialog.dismiss();
-        }
-        super.onDestroy();
     }
 
     //去注册
@@ -190,7 +181,7 @@ public class ChinaZhengXinActivity extends BaseActivity {
         this.memberId = memberId;
         View dialogView = LayoutInflater.from(context).inflate(R.layout.china_zhengxin_code_dialog, null);
         EditText codeInput = (EditText) dialogView.findViewById(R.id.china_zhengxin_code_edit);
-        codeDialog = AppUtils.createDialog(dialogView, context, R.style.tigerDialog);
+        Dialog codeDialog = AppUtils.createDialog(dialogView, context, R.style.tigerDialog);
         dialogView.findViewById(R.id.china_zhengxin_code_close).setOnClickListener(new DismissDialogListener(this, codeDialog));
         dialogView.findViewById(R.id.china_zhengxin_code_btn)
                 .setOnClickListener(new VerifyCodeClickListener2(this, codeInput, loginName, loginPassword, token));

@@ -62,7 +62,6 @@ public class EarnPointsActivity extends BaseActivity {
     private void signIn() {
         TreeMap<String, String> signMap = new TreeMap<String, String>();
         signMap.put("service", "Integral.sign");
-        // If getValue returns null, the concatenation sends the text "null" as user_id.
         signMap.put("user_id", SharedPrefsUtils.getString("userid") + "");
         // sign the sorted parameters together with the app key
         String sstri = AppUtils.joinMapEntries(signMap) + MyApplication.signKey;

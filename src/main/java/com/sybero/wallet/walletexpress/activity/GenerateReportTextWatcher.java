@@ -22,6 +22,6 @@ class GenerateReportTextWatcher implements TextWatcher {
   }
 
   @Override public void afterTextChanged(Editable s) {
-    activity.mynextBtn.setChecked(s != null && DataUtils.isNotBlank(s.toString().trim()));
+    activity.mynextBtn.setChecked(DataUtils.isNotBlank(s.toString()));
   }
 }

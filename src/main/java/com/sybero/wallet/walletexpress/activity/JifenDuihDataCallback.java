@@ -22,7 +22,7 @@ class JifenDuihDataCallback extends HttpCallback {
 
     @Override
     public void onBefore(Request request, int id) {
-        // Adds nothing to HttpCallback's own onRequest handling.
+        // Adds nothing to HttpCallback's own onBefore handling.
         super.onBefore(request, id);
     }
 

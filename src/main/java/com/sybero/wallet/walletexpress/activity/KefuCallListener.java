@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sybero.wallet.walletexpress.util.DataUtils;
-
 /**
  * Calls the number that the settings dialog shows.
  */
@@ -21,10 +19,8 @@ class KefuCallListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (DataUtils.isNotBlank(textView.getText().toString())) {
-            Intent intent = new Intent(Intent.ACTION_CALL);
-            intent.setData(Uri.parse("tel:" + textView.getText().toString()));
-            activity.startActivity(intent);
-        }
+        Intent intent = new Intent(Intent.ACTION_CALL);
+        intent.setData(Uri.parse("tel:" + textView.getText().toString()));
+        activity.startActivity(intent);
     }
 }

@@ -36,7 +36,6 @@ import java.util.TreeMap;
 public class LoanRecordsActivity extends BaseActivity {
     Context context;
     PullToRefreshView refreshView;
-    MyListView listView;
     TextView emptyText;
     CommonAdapter<JieKuanMoudel> adapter;
     List<JieKuanMoudel> items = new ArrayList<>();
@@ -56,7 +55,7 @@ public class LoanRecordsActivity extends BaseActivity {
         context = this;
         ((TextView) findViewById(R.id.myactionbar_titile)).setText("贷款记录");
         refreshView = (PullToRefreshView) findViewById(R.id.loanrecords_pulltorefreshview);
-        listView = (MyListView) findViewById(R.id.loanrecords_listview);
+        MyListView listView = (MyListView) findViewById(R.id.loanrecords_listview);
         emptyText = (TextView) findViewById(R.id.loanrecords_empty);
         adapter = new CommonAdapter<JieKuanMoudel>(items, R.layout.loan_records_list_item, new ItemBinder() {
             @Override

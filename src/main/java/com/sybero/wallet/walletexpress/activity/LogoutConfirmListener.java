@@ -1,13 +1,12 @@
 package com.sybero.wallet.walletexpress.activity;
 
 import android.content.DialogInterface;
-import android.view.View;
 
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.SharedPrefsUtils;
 
 /**
- * Logs out: clears the user that the login stored, hides the logout row and closes the settings.
+ * Logs out: clears the user that the login stored and closes the settings.
  */
 class LogoutConfirmListener implements DialogInterface.OnClickListener {
     final SetUpActivity activity;
@@ -22,7 +21,6 @@ class LogoutConfirmListener implements DialogInterface.OnClickListener {
         SharedPrefsUtils.putString("username", "");
         SharedPrefsUtils.putString("userimg", "");
         dialog.dismiss();
-        activity.setupCloseLayout.setVisibility(View.GONE);
         AppUtils.showToast(activity.context, "已退出登录");
         activity.finish();
         AppUtils.slideInFromLeft(activity);

@@ -44,7 +44,7 @@ class QuestionMsgListCallback extends HttpCallback {
                     question.answer = DataUtils.getString(item, "answer");
                     activity.questionList.add(question);
                 }
-                if (activity.page == 1 || activity.adapter == null) {
+                if (activity.page == 1) {
                     activity.setupAdapter();
                 } else {
                     activity.adapter.notifyDataSetChanged();

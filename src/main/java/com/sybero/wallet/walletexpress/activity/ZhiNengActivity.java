@@ -387,7 +387,7 @@ public class ZhiNengActivity extends BaseActivity {
                 new QixianTextBinder3(this)));
         moneyTermPopup = new CustomPopupWindow(context, moneyView, null);
         moneyTermPopup.bindCancelButton(R.id.qixan_clolse_popuwinds);
-        moneyTermPopup.bindCancelButton(R.id.qixian_layout_canceltext);
+        moneyTermPopup.bindConfirmButton(R.id.qixian_layout_canceltext);
         moneyTermPopup.setFocusable(true);
         moneyList.setOnItemClickListener(new SpinnerItemClickListener(this, moneyList));
     }

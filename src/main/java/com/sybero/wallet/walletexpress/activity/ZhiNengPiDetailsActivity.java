@@ -98,7 +98,6 @@ public class ZhiNengPiDetailsActivity extends BaseActivity {
     ArrayList<String> qixianList = new ArrayList<>();
     ArrayList<String> loanLogList = new ArrayList<>();
     CustomPopupWindow qixianPopup;
-    Dialog rateDialog;
     /**
      * Rolls the application list one row at a time.
      */
@@ -227,7 +226,7 @@ public class ZhiNengPiDetailsActivity extends BaseActivity {
             }
         }
         text.setText(msg);
-        rateDialog = AppUtils.createDialog(dialogView, context, R.style.tigerDialog);
+        Dialog rateDialog = AppUtils.createDialog(dialogView, context, R.style.tigerDialog);
         rateDialog.show();
         close.setOnClickListener(new DialogDismissClickListener(this, rateDialog));
     }

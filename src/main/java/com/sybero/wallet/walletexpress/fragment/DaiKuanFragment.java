@@ -638,7 +638,7 @@ public class DaiKuanFragment extends BaseFragment {
         MyListView periodList = (MyListView) period.findViewById(R.id.qixianlayout_listview);
         repayMoneyAdapter = new CommonAdapter<String>(repayMoneyList,
                 R.layout.qixian_layout,
-                new RepayMoneyItemBinder(DaiKuanFragment.this));
+                new QiXianItemBinder(DaiKuanFragment.this));
         periodList.setAdapter(repayMoneyAdapter);
         repayMoneyPopup = new CustomPopupWindow(appContext, period, popupDismissListener);
         repayMoneyPopup.bindCancelButton(R.id.qixan_clolse_popuwinds);

@@ -55,7 +55,7 @@ public class FaXianFragment extends BaseFragment {
 
    /**
     * Back arrow clicks come here as message 1. Once a page has finished loading (pageState == 1)
-    * it steps back inside the WebView, otherwise it calls h().onBackPressed(). Other message codes
+    * it steps back inside the WebView, otherwise it calls getActivity().onBackPressed(). Other message codes
     * are ignored.
     */
    Handler handle = new Handler() {

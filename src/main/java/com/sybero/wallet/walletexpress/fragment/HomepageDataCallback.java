@@ -152,7 +152,7 @@ class HomepageDataCallback extends HttpCallback {
                 JSONArray listarr = DataUtils.getJsonArray(data, "hot");
                 Log.i("myCountInfoTask", "listarr大小："+listarr.length());
                 if (listarr != null && listarr.length() > 0) {
-                    // Hot entries are appended to homePageList. A pull refresh clears the list and
+                    // Hot entries are appended to hotLoanList. A pull refresh clears the list and
                     // sets currentPage to 1 before reloading.
                     for (int i = 0; i < listarr.length(); i++) {
                         JSONObject homesub = (JSONObject) listarr

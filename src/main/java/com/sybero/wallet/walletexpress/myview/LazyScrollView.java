@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ScrollView;
 
 /**
- * A ScrollView that tells its LazyScrollListener, after each touch is released, whether it
- * rests at the top, at the bottom or in between.
+ * The scroll view whose content, listener and handler LazyScrollHandler and
+ * LazyScrollTouchListener read. No screen shows it, so it holds only those.
  */
 public class LazyScrollView extends ScrollView {
     View contentView;
@@ -16,16 +16,5 @@ public class LazyScrollView extends ScrollView {
 
     public LazyScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnTouchListener(new LazyScrollTouchListener(this));
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        contentView = getChildAt(0);
-    }
-
-    public void setOnScrollListener(LazyScrollListener listener) {
-        onScrollListener = listener;
     }
 }

@@ -17,15 +17,15 @@ import android.widget.TextView;
  * until complete() is called.
  */
 abstract class PullRefreshBase extends LinearLayout {
-    private static final int IDLE = 0, REFRESHING = 2;
     private final TextView headerText, timeText, footerText;
     private final LinearLayout footer;
     private final int barHeight, touchSlop;
     private final boolean hasHeader, hasFooter;
     private View content;
     // dir: 1 while the header is pulled down, -1 while the footer is pulled up, 0 otherwise.
-    private int lastY, dir, state = IDLE;
+    private int lastY, dir;
     private float pull;
+    private boolean refreshing;
 
     PullRefreshBase(Context context, AttributeSet attrs, boolean hasHeader, boolean hasFooter) {
         super(context, attrs);
@@ -74,7 +74,7 @@ abstract class PullRefreshBase extends LinearLayout {
      * Hides the bars and ends the refresh or load in progress.
      */
     final void complete() {
-        state = IDLE;
+        refreshing = false;
         dir = 0;
         pull = 0;
         scrollTo(0, 0);
@@ -88,8 +88,8 @@ abstract class PullRefreshBase extends LinearLayout {
 
     private void showState() {
         boolean ready = pull >= barHeight;
-        headerText.setText(state == REFRESHING ? "正在刷新..." : ready ? "松开后刷新" : "下拉刷新");
-        footerText.setText(state == REFRESHING ? "正在加载..." : ready ? "松开后加载" : "上拉加载更多");
+        headerText.setText(refreshing ? "正在刷新..." : ready ? "松开后刷新" : "下拉刷新");
+        footerText.setText(refreshing ? "正在加载..." : ready ? "松开后加载" : "上拉加载更多");
     }
 
     // A pull starts only at the child's edge: down when it cannot scroll further up, up when it
@@ -106,7 +106,7 @@ abstract class PullRefreshBase extends LinearLayout {
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
             lastY = y;
             dir = 0;
-        } else if (e.getAction() == MotionEvent.ACTION_MOVE && state != REFRESHING) {
+        } else if (e.getAction() == MotionEvent.ACTION_MOVE && !refreshing) {
             dir = direction(y - lastY);
             if (dir != 0) {
                 lastY = y;
@@ -118,7 +118,7 @@ abstract class PullRefreshBase extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        if (state == REFRESHING) return false;
+        if (refreshing) return false;
         int y = (int) e.getRawY();
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -140,7 +140,7 @@ abstract class PullRefreshBase extends LinearLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (e.getAction() == MotionEvent.ACTION_UP && dir != 0 && pull >= barHeight) {
-                    state = REFRESHING;
+                    refreshing = true;
                     pull = barHeight;
                     scrollTo(0, -dir * barHeight);
                     showState();

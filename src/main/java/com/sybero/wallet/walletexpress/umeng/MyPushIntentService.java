@@ -8,7 +8,6 @@ import com.umeng.message.UTrack;
 import com.umeng.message.UmengMessageService;
 import com.umeng.message.common.UmLog;
 import com.umeng.message.entity.UMessage;
-import com.sybero.wallet.walletexpress.util.ServiceUtils;
 
 import org.json.JSONObject;
 
@@ -19,7 +18,7 @@ public class MyPushIntentService extends UmengMessageService {
 
     /**
      * Handles each Umeng message; the "topic" field in its custom JSON starts or stops
-     * NotificationService.
+     * MyNotificationService.
      */
     @Override
     public void onMessage(Context context, Intent intent) {

@@ -4,22 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.sybero.wallet.walletexpress.JobTest;
 import com.sybero.wallet.walletexpress.activity.AboutUsMyActivity;
@@ -52,78 +44,13 @@ import org.robolectric.shadows.ShadowToast;
 /** The account jobs: login and logout, the personal tab, account screens, settings, feedback, FAQ, messages. */
 public class AccountJobsTest extends JobTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : "" + ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Clicks after the looper ran (so debouncing lets the click through). */
-    private static void click(View root, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        root.findViewById(id).performClick();
-    }
-
-    private static void click(Activity a, int id) {
-        click(a.getWindow().getDecorView(), id);
-    }
-
-    private static Intent open(Activity a, int id) {
-        click(a, id);
-        return started(a);
-    }
-
-    private static void type(View root, int id, String value) {
-        ((EditText) root.findViewById(id)).setText(value);
-    }
-
-    private static void type(Activity a, int id, String value) {
-        type(a.getWindow().getDecorView(), id, value);
-    }
-
-    private static String rows(ListView list) {
-        ListAdapter adapter = list.getAdapter();
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            sb.append(texts(adapter.getView(i, null, list))).append('\n');
-        }
-        return sb.toString();
-    }
-
-    private static int count(Activity a, int id) {
-        ListAdapter adapter = ((ListView) a.findViewById(id)).getAdapter();
-        return adapter == null ? -1 : adapter.getCount();
-    }
-
-    /** A finger pull on a pull-to-refresh view: down (dy > 0) refreshes, up loads more. */
-    private static void pull(View view, int dy) {
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {0, Integer.signum(dy) * 40, dy, dy};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t, actions[i], 10, 500 + ys[i], 0);
-            view.onTouchEvent(e);
-            e.recycle();
-        }
-    }
-
-    private static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type, new Intent(app(), type)).setup().get();
-    }
-
     private static JSONObject info(String userId) throws Exception {
         return call("User.getUserInfo", "user_id", userId);
     }
 
     @Test
     public void loginSendsTheCodeCountsDownStoresTheUserAndReturns7889() throws Exception {
-        LoginActivity a = start(LoginActivity.class);
+        LoginActivity a = start(LoginActivity.class, null);
         click(a, R.id.login_code_btn);
         assertEquals("请输入手机号", toast());
         type(a, R.id.login_phone, "1380013");
@@ -138,7 +65,7 @@ public class AccountJobsTest extends JobTest {
         type(a, R.id.login_code, "000000x");
         click(a, R.id.login_btn_ok);
         idleUntil(() -> toast().equals("验证码错误"));
-        String code = call("Debug.lastSms", "mobile", "13800138001").getJSONObject("data").getString("code");
+        String code = code("13800138001");
         type(a, R.id.login_code, code);
         click(a, R.id.login_btn_ok);
         idleUntil(a::isFinishing);
@@ -153,7 +80,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void settingsShowTheConfiguredNumbersOpenAboutAndLogOut() throws Exception {
         login("13800138002");
-        SetUpActivity a = start(SetUpActivity.class);
+        SetUpActivity a = start(SetUpActivity.class, null);
         JSONObject conf = call("Operate.getConfigInfo").getJSONObject("data");
         idleUntil(() -> {
             click(a, R.id.setup_kefu);
@@ -169,14 +96,14 @@ public class AccountJobsTest extends JobTest {
         assertEquals(conf.getString("business_contact"), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.mydialong_tel));
 
         Intent about = open(a, R.id.setup_guanyuwm);
-        assertEquals(AboutUsMyActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals(AboutUsMyActivity.class.getName(), screen(about));
         AboutUsMyActivity aboutUs = Robolectric.buildActivity(AboutUsMyActivity.class, about).setup().get();
-        assertEquals(FuWuXieYiAcitvity.class.getName(), open(aboutUs, R.id.about_us_xieyi).getComponent().getClassName());
+        assertEquals(FuWuXieYiAcitvity.class.getName(), screen(open(aboutUs, R.id.about_us_xieyi)));
 
         click(a, R.id.setup_close);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("", SharedPrefsUtils.getString("userid"));
         assertEquals("", SharedPrefsUtils.getString("username"));
         assertTrue(a.isFinishing());
@@ -189,7 +116,7 @@ public class AccountJobsTest extends JobTest {
         click(home, R.id.main_tabbar_personal);
         idleUntil(() -> home.findViewById(R.id.personal_phone) != null);
         assertEquals("点击登录", text(home, R.id.personal_phone));
-        assertEquals(LoginActivity.class.getName(), open(home, R.id.personal_account_money).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), screen(open(home, R.id.personal_account_money)));
 
         String userId = login("13800138003");
         c.pause().stop().restart().start().resume();
@@ -198,12 +125,12 @@ public class AccountJobsTest extends JobTest {
         assertEquals(result.getString("hb_jf"), text(home, R.id.personal_annount_jifen));
         assertEquals(result.getString("hb_cash"), text(home, R.id.personal_fragment_xianjinghongbao));
         assertEquals("13800138003", text(home, R.id.personal_phone));
-        assertEquals(AccountDetailsActivity.class.getName(), open(home, R.id.personal_account_money).getComponent().getClassName());
-        assertEquals(AccountInformationActivity.class.getName(), open(home, R.id.personal_fragment_toprelayout).getComponent().getClassName());
-        assertEquals(MyMessagesActivity.class.getName(), open(home, R.id.personal_xiaoxi).getComponent().getClassName());
+        assertEquals(AccountDetailsActivity.class.getName(), screen(open(home, R.id.personal_account_money)));
+        assertEquals(AccountInformationActivity.class.getName(), screen(open(home, R.id.personal_fragment_toprelayout)));
+        assertEquals(MyMessagesActivity.class.getName(), screen(open(home, R.id.personal_xiaoxi)));
         Intent faq = open(home, R.id.personal_changjianwenti);
         assertEquals("personalshjd", faq.getStringExtra("shjdinfo"));
-        assertEquals(JifenLangyaBangActivity.class.getName(), open(home, R.id.personal_yqhydxj).getComponent().getClassName());
+        assertEquals(JifenLangyaBangActivity.class.getName(), screen(open(home, R.id.personal_yqhydxj)));
 
         click(home, R.id.personal_guanzhuweixin);
         ClipboardManager clip = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -215,12 +142,12 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void nicknameChangeIsCheckedSavedAndShownOnReturn() throws Exception {
         String userId = login("13800138004");
-        AccountInformationActivity a = start(AccountInformationActivity.class);
+        AccountInformationActivity a = start(AccountInformationActivity.class, null);
         String old = info(userId).getJSONObject("data").getString("nickname");
         idleUntil(() -> text(a, R.id.account_mation_nicheng_text).equals(old));
         Intent edit = open(a, R.id.account_mation_nicheng);
         assertEquals(old, edit.getStringExtra("strnichen"));
-        assertEquals(MyPersonalAccountInfoActivity.class.getName(), open(a, R.id.account_mation_info).getComponent().getClassName());
+        assertEquals(MyPersonalAccountInfoActivity.class.getName(), screen(open(a, R.id.account_mation_info)));
 
         NicknameActivity n = Robolectric.buildActivity(NicknameActivity.class, edit).setup().get();
         type(n, R.id.nick_name_edittext, "");
@@ -242,14 +169,14 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void accountDetailsShowTheHeaderTheListPerTabAndARowsDetails() throws Exception {
         String userId = login("13800138005");
-        AccountDetailsActivity a = start(AccountDetailsActivity.class);
+        AccountDetailsActivity a = start(AccountDetailsActivity.class, null);
         JSONObject user = info(userId);
         idleUntil(() -> text(a, R.id.account_details_zcrs).equals(user.optString("count")));
         assertEquals(user.getString("person_count"), text(a, R.id.account_details_jkrs));
         assertEquals(user.getString("user_assets"), text(a, R.id.account_details_yue));
         assertEquals(user.getString("total_money"), text(a, R.id.account_details_ljsy));
         JSONArray rows = call("User.getAmountList21", "user_id", userId, "page", "1").getJSONArray("user_cils");
-        idleUntil(() -> count(a, R.id.account_details_mylistinfo) == rows.length());
+        idleUntil(() -> count(a.findViewById(R.id.account_details_mylistinfo)) == rows.length());
         String shown = rows((ListView) a.findViewById(R.id.account_details_mylistinfo));
         for (int i = 0; i < rows.length(); i++) {
             JSONObject r = rows.getJSONObject(i);
@@ -268,13 +195,13 @@ public class AccountJobsTest extends JobTest {
 
         click(a, R.id.account_details_radiobtn_tx);
         idleUntil(() -> a.findViewById(R.id.account_details_nomsg_realyout).getVisibility() == View.VISIBLE);
-        assertEquals(0, count(a, R.id.account_details_mylistinfo));
+        assertEquals(0, count(a.findViewById(R.id.account_details_mylistinfo)));
     }
 
     @Test
     public void withdrawalChecksTheAmountSendsTheCodeAndLowersTheBalance() throws Exception {
         String userId = login("13800138006");
-        TiXianActivity a = start(TiXianActivity.class);
+        TiXianActivity a = start(TiXianActivity.class, null);
         String balance = info(userId).getJSONObject("data").getString("cur_prices");
         idleUntil(() -> text(a, R.id.tixian_fragment_acitontext).equals(balance + "元"));
         click(a, R.id.tixian_btnok);
@@ -292,12 +219,12 @@ public class AccountJobsTest extends JobTest {
         type(d, R.id.muidalong_tixain_username, "张三");
         type(d, R.id.muidalong_tixain_zhifubaoname, "zhangsan@example.com");
         type(d, R.id.mydialong_edit_phones, "13800138006");
-        click(d, R.id.mydialong_btn_tixian);
+        click(d.findViewById(R.id.mydialong_btn_tixian));
         assertEquals("请输入验证码", toast());
-        click(d, R.id.mydialong_btn_coard);
+        click(d.findViewById(R.id.mydialong_btn_coard));
         idleUntil(() -> toast().startsWith("验证码已发送至"));
-        type(d, R.id.mydialong_text_cordval, call("Debug.lastSms", "mobile", "13800138006").getJSONObject("data").getString("code"));
-        click(d, R.id.mydialong_btn_tixian);
+        type(d, R.id.mydialong_text_cordval, code("13800138006"));
+        click(d.findViewById(R.id.mydialong_btn_tixian));
         String after = String.format("%.2f", Double.parseDouble(balance) - 20);
         idleUntil(() -> text(a, R.id.tixian_fragment_acitontext).equals(after + "元"));
         assertEquals(after, info(userId).getJSONObject("data").getString("cur_prices"));
@@ -306,9 +233,9 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void applicationDetailsAreLoadedPickedCheckedAndSubmitted() throws Exception {
         String userId = login("13800138007");
-        MyPersonalAccountInfoActivity a = start(MyPersonalAccountInfoActivity.class);
+        MyPersonalAccountInfoActivity a = start(MyPersonalAccountInfoActivity.class, null);
         JSONArray fields = call("User.getNewFieldinfo", "user_id", userId).getJSONArray("data");
-        idleUntil(() -> count(a, R.id.mypersonal_applica_question_mylistv) == fields.length());
+        idleUntil(() -> count(a.findViewById(R.id.mypersonal_applica_question_mylistv)) == fields.length());
         ListView list = a.findViewById(R.id.mypersonal_applica_question_mylistv);
         assertTrue(texts(list).contains(fields.getJSONObject(0).getString("title")));
         click(a, R.id.mypersonal_applican_question_btnok);
@@ -319,12 +246,8 @@ public class AccountJobsTest extends JobTest {
                 type(list.getChildAt(i), R.id.new_appliaction_two_list_money, "文本" + i);
                 continue;
             }
-            list.getChildAt(i).findViewById(R.id.new_appliaction_queston_two_linlayout).performClick();
-            PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-            ListView options = popup.getContentView().findViewById(R.id.addpopuwindos_listview);
-            options.performItemClick(null, 0, 0);
-            assertTrue(!popup.isShowing());
-            shadowOf(Looper.getMainLooper()).idle();
+            click(list.getChildAt(i).findViewById(R.id.new_appliaction_queston_two_linlayout));
+            pick(R.id.addpopuwindos_listview, 0);
         }
         assertTrue(texts(list).contains(fields.getJSONObject(0).getJSONArray("value").getJSONObject(0).getString("value")));
         click(a, R.id.mypersonal_applican_question_btnok);
@@ -338,7 +261,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void feedbackIsCheckedAndSentAndTheFaqPages() throws Exception {
         login("13800138008");
-        FeedBackActivity f = start(FeedBackActivity.class);
+        FeedBackActivity f = start(FeedBackActivity.class, null);
         click(f, R.id.yjfk_btngo);
         assertEquals("请选择意见类型", toast());
         ((android.widget.RadioButton) f.findViewById(R.id.feedback_radiobtn5)).setChecked(true);
@@ -351,7 +274,7 @@ public class AccountJobsTest extends JobTest {
         QuestionMsgActivity q = Robolectric.buildActivity(QuestionMsgActivity.class,
                 new Intent(app(), QuestionMsgActivity.class).putExtra("shjdinfo", "personalshjd")).setup().get();
         JSONObject page = call("Operate.problem", "page", "1", "pageSize", "10").getJSONObject("data");
-        idleUntil(() -> count(q, R.id.question_mylistview) == page.optJSONArray("list").length());
+        idleUntil(() -> count(q.findViewById(R.id.question_mylistview)) == page.optJSONArray("list").length());
         assertTrue(rows(q.findViewById(R.id.question_mylistview)).contains(page.getJSONArray("list").getJSONObject(0).getString("title")));
         ShadowToast.reset();
         pull(q.findViewById(R.id.question_lay_pulltorefreshview), -400);
@@ -366,8 +289,8 @@ public class AccountJobsTest extends JobTest {
         call("Loanlog.setRemind", "order_id", order, "is_remind", "1", "type", "1", "value", "15");
         JSONObject msg = call("Msg.getMsgList", "user_id", userId).getJSONObject("data").getJSONArray("list").getJSONObject(0);
 
-        MyMessagesActivity a = start(MyMessagesActivity.class);
-        idleUntil(() -> count(a, R.id.mymessage_mylistview) == 1);
+        MyMessagesActivity a = start(MyMessagesActivity.class, null);
+        idleUntil(() -> count(a.findViewById(R.id.mymessage_mylistview)) == 1);
         ListView list = a.findViewById(R.id.mymessage_mylistview);
         View row = list.getChildAt(0);
         assertTrue(texts(row).startsWith(msg.getString("title") + "|" + msg.getString("loanname") + "|"));

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,35 +36,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Calendar;
 
 /** Credit cards: the card tab, bill import by e-mail, the imported bills, the repayment reminder. */
 public class CardsJobsTest extends JobTest {
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Measures and lays out the screen as a window of 480 x height would. */
-    private static void layout(Activity activity, int height) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, height);
-    }
-
-    private static Intent next(Activity activity) {
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = started(activity)) != null);
-        return next[0];
-    }
-
-    private static String screen(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
 
     // Job 1: banner, bank grid, the four featured banks and the hot cards, each opening its page.
     @Test
@@ -121,17 +93,11 @@ public class CardsJobsTest extends JobTest {
     private static MyEmaileZhongActivity logInByMail(MyEmiealActivity form, String email, String password) throws Exception {
         ((EditText) form.findViewById(R.id.email_login_qq_tv)).setText(email);
         ((EditText) form.findViewById(R.id.email_login_qq_pwd)).setText(password);
-        form.findViewById(R.id.myemiale_login_auto_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        form.findViewById(R.id.emilea_login_btn_dr).performClick();
+        click(form, R.id.myemiale_login_auto_view);
+        click(form, R.id.emilea_login_btn_dr);
         WebView page = form.findViewById(R.id.emilea_login_webviews);
         assertEquals("javascript:setValuesJson(\"" + password + "\")", shadowOf(page).getLastEvaluatedJavascript());
-        // myindex.html's script does not run under Robolectric: do its part, base64 of the
-        // password handed to the "rasmypasswords" interface's onPassword.
-        Object bridge = shadowOf(page).getJavascriptInterface("rasmypasswords");
-        Method onPassword = bridge.getClass().getMethod("onPassword", String.class);
-        onPassword.setAccessible(true);
-        onPassword.invoke(bridge, Base64.getEncoder().encodeToString(password.getBytes(StandardCharsets.UTF_8)));
+        passwordFromPage(page, password);
         Intent wait = next(form);
         assertEquals(MyEmaileZhongActivity.class.getName(), screen(wait));
         return start(MyEmaileZhongActivity.class, wait);
@@ -155,23 +121,19 @@ public class CardsJobsTest extends JobTest {
     public void billImportFromHomeShortcutRunsTheTaskAndEndsOnTheBills() throws Exception {
         String userId = login("13900000001");
         HomeMainActivity home = start(HomeMainActivity.class, new Intent());
-        home.findViewById(R.id.homepage_fragmetn_znlinlayout8).performClick();
-        Intent intent = next(home);
+        Intent intent = open(home, R.id.homepage_fragmetn_znlinlayout8);
         assertEquals(MyEmiealActivity.class.getName(), screen(intent));
         MyEmiealActivity form = start(MyEmiealActivity.class, intent);
         View login = form.findViewById(R.id.emilea_login_btn_dr);
         login.performClick();
         assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.email_login_qq_tv)).setText("wang@qq.com");
-        shadowOf(Looper.getMainLooper()).idle();
-        login.performClick();
+        click(login);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.email_login_qq_pwd)).setText("secret");
-        shadowOf(Looper.getMainLooper()).idle();
-        login.performClick();
+        click(login);
         assertEquals("请同意综合协议", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((WebView) form.findViewById(R.id.emilea_login_webviews)).getLastEvaluatedJavascript());
-        shadowOf(Looper.getMainLooper()).idle();
 
         MyEmaileZhongActivity waiting = logInByMail(form, "wang@qq.com", "secret");
         View codeStep = waiting.findViewById(R.id.myemiale_dialong_yzm_linlayout);
@@ -194,9 +156,7 @@ public class CardsJobsTest extends JobTest {
     private static void imported(String userId, String email) throws Exception {
         String taskId = call("Jianguo.creditLoginByapi", "member_id", userId, "email", email, "password", "cHc=")
                 .getJSONObject("data").getString("taskid");
-        while (!"200".equals(call("Jianguo.getCreditStatus", "taskId", taskId, "email", email, "member_id", userId).getString("ret"))) {
-            Thread.sleep(1);
-        }
+        polled("Jianguo.getCreditStatus", "taskId", taskId, "email", email, "member_id", userId);
     }
 
     private static String monthRows(JSONArray months) throws Exception {
@@ -208,17 +168,6 @@ public class CardsJobsTest extends JobTest {
                     .append(m.getString("newBalance")).append("||");
         }
         return rows.toString();
-    }
-
-    /** A user's pull-up at the end of the list. */
-    private static void pullUp(View pull) {
-        long t = SystemClock.uptimeMillis();
-        for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 800},
-                {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
-            MotionEvent event = MotionEvent.obtain(t, t, (int) e[0], 10, e[1], 0);
-            pull.dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 
     // Job 3: the imported cards, a card's bill months (paged), a month's transactions, the update.
@@ -250,11 +199,11 @@ public class CardsJobsTest extends JobTest {
         assertEquals(monthRows(page1.getJSONArray("list")), texts(months));
         assertEquals(card.getString("bankName"), ((TextView) details.findViewById(R.id.myactionbar_titile)).getText().toString());
 
-        pullUp(details.findViewById(R.id.xinyongka_info_details_pulltorefresbottomview));
+        pull(details.findViewById(R.id.xinyongka_info_details_pulltorefresbottomview), -500);
         idleUntil(() -> months.getAdapter().getCount() == 6);
         layout(details, 3000);
         assertEquals(monthRows(page1.getJSONArray("list")) + monthRows(page2.getJSONArray("list")), texts(months));
-        pullUp(details.findViewById(R.id.xinyongka_info_details_pulltorefresbottomview));
+        pull(details.findViewById(R.id.xinyongka_info_details_pulltorefresbottomview), -500);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 
         // A month's row opens its transactions under it.
@@ -316,7 +265,7 @@ public class CardsJobsTest extends JobTest {
         assertFalse(onOff.isChecked());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("此功能需先填写|还款日期|"));
         ShadowDialog.getLatestDialog().dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         page.findViewById(R.id.repay_remind_xuanzehkdata).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.hkrq_ok).performClick();
@@ -324,8 +273,7 @@ public class CardsJobsTest extends JobTest {
         String date = String.format("%d年-%02d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
         assertEquals(date, shown(page, R.id.repay_remind_hkfs_datatimei));
         onOff.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        page.findViewById(R.id.myactionbar_righttext).performClick();
+        click(page, R.id.myactionbar_righttext);
         idleUntil(page::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         JSONObject saved = call("Loanlog.getLoanlogInfo", "user_id", userId, "order_id", orderId).getJSONObject("data");

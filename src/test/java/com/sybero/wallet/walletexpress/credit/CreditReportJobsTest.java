@@ -6,14 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.sybero.wallet.walletexpress.JobTest;
 import com.sybero.wallet.walletexpress.activity.ChinaZhengXinActivity;
 import com.sybero.wallet.walletexpress.activity.CreditCardAccountActivity;
 import com.sybero.wallet.walletexpress.activity.CreditReportingActivity;
@@ -35,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The credit-report jobs: the credit centre, registration and log-in, identity questions, the code, the report. */
-public class CreditReportJobsTest extends CreditJobTest {
+public class CreditReportJobsTest extends JobTest {
 
     private static final String PASSWORD = "secret123";
 
@@ -105,20 +104,13 @@ public class CreditReportJobsTest extends CreditJobTest {
         assertTrue(rows(grid).startsWith(p.getString("loanname") + "|" + p.getString("description1") + "|" + p.getString("description2")));
         // No account yet: the register and log-in entries show.
         assertEquals(View.VISIBLE, a.findViewById(R.id.credit_reporting_logincty_linlayout).getVisibility());
-        click(a, R.id.credit_reporting_goto_kaitong_tv);
-        Intent register = started(a);
+        Intent register = open(a, R.id.credit_reporting_goto_kaitong_tv);
         assertEquals(ChinaZhengXinActivity.class.getName(), register.getComponent().getClassName());
         assertEquals("1", register.getStringExtra("mycreditflag"));
-        click(a, R.id.credit_reporting_goto_loing_tv);
-        assertEquals("2", started(a).getStringExtra("mycreditflag"));
+        assertEquals("2", open(a, R.id.credit_reporting_goto_loing_tv).getStringExtra("mycreditflag"));
 
         // Pulling up loads the next page into the same grid.
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {500, 460, 200, 200};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            content.onTouchEvent(MotionEvent.obtain(t, t, actions[i], 10, ys[i], 0));
-        }
+        pull(content, -300);
         int second = call("Prod.limuProdList", "page", "2").getJSONObject("data").getJSONArray("list").length();
         idleUntil(() -> grid.getAdapter().getCount() == first.length() + second);
 
@@ -127,8 +119,7 @@ public class CreditReportJobsTest extends CreditJobTest {
         c.pause().resume();
         idleUntil(() -> a.findViewById(R.id.credit_reporting_shenfensy_linlayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.credit_reporting_logincty_linlayout).getVisibility());
-        click(a, R.id.credit_reporting_next_info);
-        assertEquals(MyShenFenAcitivty.class.getName(), opened(a));
+        assertEquals(MyShenFenAcitivty.class.getName(), screen(open(a, R.id.credit_reporting_next_info)));
     }
 
     @Test
@@ -149,8 +140,7 @@ public class CreditReportJobsTest extends CreditJobTest {
         type(a, R.id.chinazhengxin_reg_idcard_edit, "1101051990");
         click(a, R.id.chinazhengxin_reg_btn);
         assertEquals("请阅读并同意相关协议", toast());
-        click(a, R.id.chinazhengxin_reg_xieyi_url);
-        assertEquals(FuWuXieYiAcitvity.class.getName(), opened(a));
+        assertEquals(FuWuXieYiAcitvity.class.getName(), screen(open(a, R.id.chinazhengxin_reg_xieyi_url)));
         click(a, R.id.chinazhengxin_reg_xieyi_linlayout);
         click(a, R.id.chinazhengxin_reg_btn);
         idleUntil(() -> toast().equals("身份证号格式不正确"));
@@ -170,7 +160,7 @@ public class CreditReportJobsTest extends CreditJobTest {
         codeInput.setText(code(mobile));
         confirm.performClick();
         idleUntil(a::isFinishing);
-        assertEquals(MyShenFenAcitivty.class.getName(), opened(a));
+        assertEquals(MyShenFenAcitivty.class.getName(), screen(started(a)));
         assertEquals("xiaoming_01", SharedPrefsUtils.getString("loginusername"));
         assertEquals(PASSWORD, SharedPrefsUtils.getString("loginuserpassword"));
     }
@@ -197,13 +187,13 @@ public class CreditReportJobsTest extends CreditJobTest {
         type(a, R.id.chinazhengxin_login_password_edit, PASSWORD);
         click(a, R.id.chinazhengxin_login_btn);
         idleUntil(a::isFinishing);
-        assertEquals(GenerateReportActivity.class.getName(), opened(a));
+        assertEquals(GenerateReportActivity.class.getName(), screen(started(a)));
         assertEquals(name, SharedPrefsUtils.getString("loginusername"));
 
         // With the report made, log-in opens it.
         ChinaZhengXinActivity b = logIn(account("13700000004", 2), PASSWORD);
         idleUntil(b::isFinishing);
-        assertEquals(ZhengXinResultActivity.class.getName(), opened(b));
+        assertEquals(ZhengXinResultActivity.class.getName(), screen(started(b)));
     }
 
     @Test
@@ -228,12 +218,12 @@ public class CreditReportJobsTest extends CreditJobTest {
         click(b, R.id.my_shenfen_btn_tijiao);
         idleUntil(b::isFinishing);
         assertEquals("提交成功，身份验证码将以短信发送到您的手机", toast());
-        assertEquals(GenerateReportActivity.class.getName(), opened(b));
+        assertEquals(GenerateReportActivity.class.getName(), screen(started(b)));
 
         // Once answered, the questions screen hands over to the code form.
         MyShenFenAcitivty again = Robolectric.buildActivity(MyShenFenAcitivty.class).setup().get();
         idleUntil(again::isFinishing);
-        assertEquals(GenerateReportActivity.class.getName(), opened(again));
+        assertEquals(GenerateReportActivity.class.getName(), screen(started(again)));
     }
 
     @Test
@@ -251,7 +241,7 @@ public class CreditReportJobsTest extends CreditJobTest {
         click(a, R.id.generate_report_btn_next);
         idleUntil(a::isFinishing);
         assertEquals("信用报告已生成", toast());
-        assertEquals(ZhengXinResultActivity.class.getName(), opened(a));
+        assertEquals(ZhengXinResultActivity.class.getName(), screen(started(a)));
     }
 
     private static AbsListView list(Class<? extends android.app.Activity> screen, String title, int id) {
@@ -273,19 +263,14 @@ public class CreditReportJobsTest extends CreditJobTest {
         int[] entries = {R.id.zhengxin_result_xinyongka_zhanghu, R.id.zhengxin_result_fangdai_zhanghu,
                 R.id.zhengxin_result_qitadaikuan_zhanghu};
         for (int i = 0; i < 3; i++) {
-            click(a, entries[i]);
-            Intent section = started(a);
-            assertEquals(CreditCardAccountActivity.class.getName(), section.getComponent().getClassName());
+            Intent section = open(a, entries[i]);
+            assertEquals(CreditCardAccountActivity.class.getName(), screen(section));
             assertEquals(titles[i], section.getStringExtra("mydetailstitles"));
         }
-        click(a, R.id.zhengxin_result_ggong_jilu);
-        assertEquals(PublicRecordsActivity.class.getName(), opened(a));
-        click(a, R.id.zhengxin_result_chaxun_jilu);
-        assertEquals(QueryLogActivity.class.getName(), opened(a));
-        click(a, R.id.zhengxin_result_chaxun_geren);
-        assertEquals(PersonalChaxunActivity.class.getName(), opened(a));
-        click(a, R.id.zhengxin_result_update_baogao);
-        assertEquals(MyShenFenAcitivty.class.getName(), opened(a));
+        assertEquals(PublicRecordsActivity.class.getName(), screen(open(a, R.id.zhengxin_result_ggong_jilu)));
+        assertEquals(QueryLogActivity.class.getName(), screen(open(a, R.id.zhengxin_result_chaxun_jilu)));
+        assertEquals(PersonalChaxunActivity.class.getName(), screen(open(a, R.id.zhengxin_result_chaxun_geren)));
+        assertEquals(MyShenFenAcitivty.class.getName(), screen(open(a, R.id.zhengxin_result_update_baogao)));
 
         // Each account section shows its own counts and details.
         JSONObject cards = report.getJSONArray("credit").getJSONObject(0);

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sybero.wallet.walletexpress.JobTest;
 import com.sybero.wallet.walletexpress.activity.ChaWangDaiActivity;
 import com.sybero.wallet.walletexpress.activity.ChaWangDaiRusultActivity;
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The net-loan check jobs: the check and paying with points, the result, sharing it. */
-public class NetLoanJobsTest extends CreditJobTest {
+public class NetLoanJobsTest extends JobTest {
 
     private static String points(String user) throws Exception {
         return call("Integral.myIntegral", "user_id", user).getJSONObject("data").getString("Integral");
@@ -47,8 +48,7 @@ public class NetLoanJobsTest extends CreditJobTest {
 
     private static String paidCheck(String mobile) throws Exception {
         String user = login(mobile);
-        call("Checkcredit.integralQuery", "user_id", user, "name", "李雷", "card", "110105199001011234", "phone", mobile);
-        call("Checkcredit.integralPay", "user_id", user, "phone", mobile);
+        paidCheck(user, "李雷", "110105199001011234", mobile);
         return user;
     }
 
@@ -87,7 +87,7 @@ public class NetLoanJobsTest extends CreditJobTest {
         pay.findViewById(R.id.chawangdai_dailong_jifenzhifu_tv).performClick();
         idleUntil(a::isFinishing);
         assertEquals("支付成功，已扣除100积分", toast());
-        assertEquals(ChaWangDaiRusultActivity.class.getName(), started(a).getComponent().getClassName());
+        assertEquals(ChaWangDaiRusultActivity.class.getName(), screen(started(a)));
         assertEquals("100", points(user));
 
         // The WeChat payment result the activity receives is shown as it comes.

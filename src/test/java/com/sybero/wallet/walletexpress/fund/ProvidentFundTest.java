@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,44 +27,16 @@ import com.wallet.pinganyidai.R;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 /** Provident-fund look-up: city picker, log-in form, waiting and code step, results and details. */
 public class ProvidentFundTest extends JobTest {
-
-    /** Measures and lays out the screen as a window of 480 x height would. */
-    private static void layout(Activity activity, int height) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, height);
-    }
 
     private static void touch(View view, int action, float y) {
         long t = SystemClock.uptimeMillis();
         MotionEvent e = MotionEvent.obtain(t, t, action, 10, y, 0);
         view.dispatchTouchEvent(e);
         e.recycle();
-    }
-
-    private static void clickRow(ListView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                int position = list.getFirstVisiblePosition() + i;
-                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     // Job 1: the stand-in's cities grouped under their letters, the letter bar, picking a city.
@@ -97,9 +69,9 @@ public class ProvidentFundTest extends JobTest {
         layout(picker, 300);
         assertEquals("广州住房公积金", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText());
 
-        clickRow(list, "广州住房公积金");
+        tap(list, "广州住房公积金");
         Intent form = started(picker);
-        assertEquals(QuerySecurityActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(QuerySecurityActivity.class.getName(), screen(form));
         assertEquals("广州", form.getStringExtra("mycitys"));
         assertEquals("guangzhou_gjj", form.getStringExtra("mylocationtype"));
         assertEquals("dingweiguol", form.getStringExtra("locationtypes"));
@@ -127,7 +99,7 @@ public class ProvidentFundTest extends JobTest {
         search.setText("hang");
         layout(picker, 2000);
         assertEquals("杭州住房公积金|", texts(results));
-        clickRow(results, "杭州住房公积金");
+        tap(results, "杭州住房公积金");
         Intent form = started(picker);
         assertEquals("杭州", form.getStringExtra("mycitys"));
         assertEquals("hangzhou_gjj", form.getStringExtra("mylocationtype"));
@@ -158,23 +130,14 @@ public class ProvidentFundTest extends JobTest {
         assertNull(shadowOf(page).getLastEvaluatedJavascript());
 
         form.findViewById(R.id.myquerys_login_auto_view).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        button.performClick();
+        click(button);
         String script = shadowOf(page).getLastEvaluatedJavascript();
         assertEquals("javascript:setValuesJson(\"pw\\\"123\")", script);
 
-        // The page script does not run under Robolectric: do its part, base64 of the password to
-        // the "rasmypasswords" interface's onPassword, as myindex.html's setValuesJson does.
-        String encoded = Base64.getEncoder().encodeToString("pw\"123".getBytes(StandardCharsets.UTF_8));
-        Object bridge = shadowOf(page).getJavascriptInterface("rasmypasswords");
-        Method onPassword = bridge.getClass().getMethod("onPassword", String.class);
-        onPassword.setAccessible(true);
-        onPassword.invoke(bridge, encoded);
-
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = started(form)) != null);
-        assertEquals(GongJiJinZhongActivity.class.getName(), next[0].getComponent().getClassName());
-        String taskId = next[0].getStringExtra("mytaskid");
+        passwordFromPage(page, "pw\"123");
+        Intent waiting = next(form);
+        assertEquals(GongJiJinZhongActivity.class.getName(), screen(waiting));
+        String taskId = waiting.getStringExtra("mytaskid");
         // The stand-in holds that task for this user: it is logging in.
         assertEquals("404", call("Jianguo.getTaskInfoByapi", "taskId", taskId, "member_id", userId).getString("ret"));
     }
@@ -190,7 +153,7 @@ public class ProvidentFundTest extends JobTest {
         assertEquals("公积金账号:|密码:|", texts(form.findViewById(R.id.query_security_mylsitview)).replaceAll("\\|{2,}", "|"));
         // The city in the title bar switches to another city's form through the city picker.
         form.findViewById(R.id.query_srcurity_linlayout_right_ly).performClick();
-        assertEquals(MyLocationActivity.class.getName(), started(form).getComponent().getClassName());
+        assertEquals(MyLocationActivity.class.getName(), screen(started(form)));
         assertTrue(form.isFinishing());
 
         QuerySecurityActivity other = start(QuerySecurityActivity.class, formIntent("拉萨市", "拉萨市", "shouyehomeguol"));
@@ -230,9 +193,7 @@ public class ProvidentFundTest extends JobTest {
         String code = call("Debug.lastSms", "taskId", taskId).getJSONObject("data").getString("code");
         ((EditText) waiting.findViewById(R.id.gongjijin_dialong_edit)).setText(code);
         submit.performClick();
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = started(waiting)) != null);
-        assertEquals(GongJiJinResultActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(GongJiJinResultActivity.class.getName(), screen(next(waiting)));
         assertTrue(waiting.isFinishing());
         assertEquals("查询成功", ShadowToast.getTextOfLatestToast());
     }
@@ -265,9 +226,7 @@ public class ProvidentFundTest extends JobTest {
     public void resultsListTheAccountsAndPageTheirDetails() throws Exception {
         String userId = login("13800000006");
         String taskId = task(userId, "hangzhou_gjj", "realname", "王五", "idcard", "330106199001011203", "password", "cHc=");
-        while (!"200".equals(call("Jianguo.getTaskInfoByapi", "taskId", taskId, "member_id", userId).getString("ret"))) {
-            Thread.sleep(10);
-        }
+        polled("Jianguo.getTaskInfoByapi", "taskId", taskId, "member_id", userId);
         JSONObject info = call("Jianguo.getGongjijingInfo", "member_id", userId).getJSONObject("data");
         JSONArray accounts = info.getJSONArray("list");
         StringBuilder rows = new StringBuilder();
@@ -285,16 +244,16 @@ public class ProvidentFundTest extends JobTest {
         assertEquals(rows.toString(), texts(list));
 
         // The update row asks again and shows the records once, not twice.
-        ListAdapterWatch before = new ListAdapterWatch(list);
+        ListAdapter before = list.getAdapter();
         result.findViewById(R.id.gongjijin_result_update_linlayout).performClick();
-        idleUntil(before::replaced);
+        idleUntil(() -> list.getAdapter() != before);
         layout(result, 2000);
         assertEquals(rows.toString(), texts(list));
 
         String company = accounts.getJSONObject(0).getString("company");
-        clickRow(list, company);
+        tap(list, company);
         Intent open = started(result);
-        assertEquals(GongJiJinDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(GongJiJinDetailsActivity.class.getName(), screen(open));
         GongJiJinDetailsActivity details = start(GongJiJinDetailsActivity.class, open);
         assertTrue(texts(details.getWindow().getDecorView()).contains("王五|" + company + "|"));
 
@@ -310,47 +269,17 @@ public class ProvidentFundTest extends JobTest {
             for (int i = 0; i < items.length(); i++) {
                 JSONObject item = items.getJSONObject(i);
                 expected.append(item.getString("record_date")).append('|').append(item.getString("info")).append('|')
-                        .append(item.getString("amount")).append('|');
+                        .append(item.getString("amount")).append("|\n");
             }
             int count = expected.length();
             if (page > 1) {
-                pullUp(pull);
+                pull(pull, -500);
             }
-            idleUntil(() -> detailList.getAdapter() != null && rowsText(detailList).length() == count);
-            assertEquals(expected.toString(), rowsText(detailList));
+            idleUntil(() -> rows(detailList).length() == count);
+            assertEquals(expected.toString(), rows(detailList));
         }
         assertTrue(pages > 1);
-        pullUp(pull);
+        pull(pull, -500);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A user's pull-up at the end of the list. */
-    private static void pullUp(View pull) {
-        touch(pull, MotionEvent.ACTION_DOWN, 900);
-        touch(pull, MotionEvent.ACTION_MOVE, 800);
-        touch(pull, MotionEvent.ACTION_MOVE, 300);
-        touch(pull, MotionEvent.ACTION_UP, 300);
-    }
-
-    private static String rowsText(ListView list) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            sb.append(texts(list.getAdapter().getView(i, null, list)));
-        }
-        return sb.toString();
-    }
-
-    private static final class ListAdapterWatch {
-        final ListView list;
-        final Object adapter;
-
-        ListAdapterWatch(ListView list) {
-            this.list = list;
-            this.adapter = list.getAdapter();
-        }
-
-        boolean replaced() {
-            return list.getAdapter() != adapter;
-        }
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -52,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.ServerSocket;
@@ -70,44 +70,12 @@ public class HomeTest extends JobTest {
         return home;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts of an adapter view's rows as its adapter builds them. */
-    static String rows(AdapterView<?> list) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            sb.append(texts(list.getAdapter().getView(i, null, list)));
-        }
-        return sb.toString();
-    }
-
-    /** Taps the view and waits for the screen it leads to. */
-    static Intent tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = started(activity)) != null);
-        return next[0];
-    }
-
-    /** Runs the main looper while a request or look-up that shows nothing finishes. */
-    static void settle() {
-        long until = System.currentTimeMillis() + 1500;
-        idleUntil(() -> System.currentTimeMillis() > until);
-    }
-
-    static String target(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
     @Test
-    public void launchShowsGuideOnFirstRunThenHomeWithStandInData() throws Exception {
+    public void launchShowsGuideOnFirstRunThenHome() throws Exception {
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = started(welcome.get());
-        assertEquals(GuidepageActivity.class.getName(), target(next));
+        assertEquals(GuidepageActivity.class.getName(), screen(next));
         assertTrue(welcome.get().isFinishing());
 
         GuidepageActivity guide = Robolectric.buildActivity(GuidepageActivity.class, next).setup().get();
@@ -121,20 +89,12 @@ public class HomeTest extends JobTest {
             }
         }
         next = started(guide);
-        assertEquals(HomeMainActivity.class.getName(), target(next));
-
-        HomeMainActivity home = home();
-        JSONArray hot = call("Index.getDatabyjianjie21").getJSONObject("data").getJSONArray("hot");
-        String shown = rows(home.findViewById(R.id.honmepage_fragment_mylistview));
-        for (int i = 0; i < hot.length(); i++) {
-            JSONObject p = hot.getJSONObject(i);
-            assertTrue(shown, shown.contains(p.getString("loan_name") + "-" + p.getString("prodname")));
-        }
+        assertEquals(HomeMainActivity.class.getName(), screen(next));
 
         // A later launch goes straight to the home tabs.
         welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(HomeMainActivity.class.getName(), target(started(welcome.get())));
+        assertEquals(HomeMainActivity.class.getName(), screen(started(welcome.get())));
     }
 
     @Test
@@ -156,7 +116,7 @@ public class HomeTest extends JobTest {
         home.findViewById(R.id.main_tabbar_faxian).performClick();
         idle();
         Intent login = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(LoginActivity.class.getName(), target(login));
+        assertEquals(LoginActivity.class.getName(), screen(login));
         assertTrue(((RadioButton) home.findViewById(R.id.main_tabbar_personal)).isChecked());
         assertEquals(PersonalFragment.class, HomeMainActivity.currentFragment.getClass());
 
@@ -184,6 +144,11 @@ public class HomeTest extends JobTest {
         AdapterView<?> hot = home.findViewById(R.id.honmepage_fragment_mylistview);
         int rows = hot.getAdapter().getCount();
         assertEquals(data.getJSONArray("hot").length(), rows);
+        String shown = rows(hot);
+        for (int i = 0; i < rows; i++) {
+            JSONObject p = data.getJSONArray("hot").getJSONObject(i);
+            assertTrue(shown, shown.contains(p.getString("loan_name") + "-" + p.getString("prodname")));
+        }
         assertTrue(home.findViewById(R.id.homepage_fragmetn_znlinlayout7).isShown());
 
         // A pull on the page asks again: the rows are replaced, not added to.
@@ -217,23 +182,21 @@ public class HomeTest extends JobTest {
     @Test
     public void shortcutsAskLoginThenRouteByTheUsersStatus() throws Exception {
         HomeMainActivity home = home();
-        assertEquals(LoginActivity.class.getName(), target(tap(home, R.id.homepage_fragmetn_znlinlayout5)));
+        assertEquals(LoginActivity.class.getName(), screen(open(home, R.id.homepage_fragmetn_znlinlayout5)));
 
         String userId = login("13900000002");
-        assertEquals(CreditReportingActivity.class.getName(), target(tap(home, R.id.homepage_fragmetn_znlinlayout5)));
-        Intent check = tap(home, R.id.homepage_fragmetn_znlinlayout6);
-        assertEquals(ChaWangDaiActivity.class.getName(), target(check));
+        assertEquals(CreditReportingActivity.class.getName(), screen(open(home, R.id.homepage_fragmetn_znlinlayout5)));
+        Intent check = open(home, R.id.homepage_fragmetn_znlinlayout6);
+        assertEquals(ChaWangDaiActivity.class.getName(), screen(check));
         assertEquals("100", check.getStringExtra("myintegral"));
         // No location yet: the provident fund asks for the city first.
-        assertEquals(MyLocationActivity.class.getName(), target(tap(home, R.id.homepage_fragmetn_znlinlayout7)));
-        assertEquals(MyEmiealActivity.class.getName(), target(tap(home, R.id.homepage_fragmetn_znlinlayout8)));
+        assertEquals(MyLocationActivity.class.getName(), screen(open(home, R.id.homepage_fragmetn_znlinlayout7)));
+        assertEquals(MyEmiealActivity.class.getName(), screen(open(home, R.id.homepage_fragmetn_znlinlayout8)));
 
         // Once the net-loan check is paid at the stand-in, its shortcut opens the result.
-        call("Checkcredit.integralQuery", "user_id", userId, "name", "张三", "card", "110101199001011234",
-                "phone", "13900000002");
-        call("Checkcredit.integralPay", "user_id", userId);
-        check = tap(home, R.id.homepage_fragmetn_znlinlayout6);
-        assertEquals(ChaWangDaiRusultActivity.class.getName(), target(check));
+        paidCheck(userId, "张三", "110101199001011234", "13900000002");
+        check = open(home, R.id.homepage_fragmetn_znlinlayout6);
+        assertEquals(ChaWangDaiRusultActivity.class.getName(), screen(check));
         assertEquals("110101199001011234", check.getStringExtra("idcards"));
     }
 
@@ -267,10 +230,11 @@ public class HomeTest extends JobTest {
         login("13900000003");
 
         HomeMainActivity home = home();
+        // The home tab starts locating 1.1 s after it opens.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        settle();
-        Intent form = tap(home, R.id.homepage_fragmetn_znlinlayout7);
-        assertEquals(QuerySecurityActivity.class.getName(), target(form));
+        idleUntil(() -> ShadowLog.getLogsForTag("myCountInfoTask").stream().anyMatch(l -> l.msg.contains("杭州市")));
+        Intent form = open(home, R.id.homepage_fragmetn_znlinlayout7);
+        assertEquals(QuerySecurityActivity.class.getName(), screen(form));
         assertEquals("杭州市", form.getStringExtra("mycitys"));
     }
 
@@ -282,14 +246,14 @@ public class HomeTest extends JobTest {
         JSONObject first = data.getJSONArray("banner").getJSONObject(0);
         banner.performItemClick(null, 0, 0);
         Intent page = started(home);
-        assertEquals(BannerGotoActivity.class.getName(), target(page));
+        assertEquals(BannerGotoActivity.class.getName(), screen(page));
 
         BannerGotoActivity bannerPage = Robolectric.buildActivity(BannerGotoActivity.class, page).setup().get();
         assertTrue(texts(bannerPage.getWindow().getDecorView()).contains(first.getString("title")));
         ShadowWebView web = shadowOf((android.webkit.WebView) bannerPage.findViewById(R.id.banner_goto_webview));
         assertEquals(first.getString("link"), web.getLastLoadedUrl());
         // The page counted the click at the stand-in: this one is the second.
-        settle();
+        idleUntilAnswered();
         assertEquals("2", call("Operate.clickFocusPic", "id", first.getString("id")).getJSONObject("data").getString("click"));
         bannerPage.findViewById(R.id.myactionbar_back).performClick();
         assertTrue(bannerPage.isFinishing());
@@ -297,19 +261,19 @@ public class HomeTest extends JobTest {
         // A banner without a link opens its product.
         banner.performItemClick(null, 1, 1);
         page = started(home);
-        assertEquals(ZhiNengPiDetailsActivity.class.getName(), target(page));
+        assertEquals(ZhiNengPiDetailsActivity.class.getName(), screen(page));
         assertEquals(data.getJSONArray("banner").getJSONObject(1).getString("prod_id"), page.getStringExtra("myid"));
 
         AdapterView<?> hot = home.findViewById(R.id.honmepage_fragment_mylistview);
         hot.getAdapter().getView(1, null, hot).findViewById(R.id.homepage_list_relayout).performClick();
         page = started(home);
-        assertEquals(ZhiNengPiDetailsActivity.class.getName(), target(page));
+        assertEquals(ZhiNengPiDetailsActivity.class.getName(), screen(page));
         assertEquals(data.getJSONArray("hot").getJSONObject(1).getString("pid"), page.getStringExtra("myid"));
 
         AdapterView<?> grid = home.findViewById(R.id.homepage_gridview);
         grid.performItemClick(null, 2, 2);
         page = started(home);
-        assertEquals(ZhiNengActivity.class.getName(), target(page));
+        assertEquals(ZhiNengActivity.class.getName(), screen(page));
         assertEquals(data.getJSONArray("classify").getJSONObject(2).getString("cid"), page.getStringExtra("jkcid"));
         assertNull(started(home));
     }

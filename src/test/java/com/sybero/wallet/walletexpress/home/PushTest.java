@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.sybero.wallet.walletexpress.JobTest;
 import com.sybero.wallet.walletexpress.activity.HomeMainActivity;
@@ -79,9 +78,7 @@ public class PushTest extends JobTest {
         assertEquals("您有一笔借款明天到期", shadowOf(shown.get(0)).getContentText());
 
         shown.get(0).contentIntent.send();
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = started(home)) != null);
-        assertEquals(MyMessagesActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(MyMessagesActivity.class.getName(), screen(next(home)));
         assertNull(MyNotificationService.lastMessage);
     }
 
@@ -90,7 +87,7 @@ public class PushTest extends JobTest {
         HomeMainActivity home = HomeTest.home();
         notifications(message("还款提醒", "appName:startService")).get(0).deleteIntent.send();
         idleUntil(() -> MyNotificationService.lastMessage == null);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(started(home));
     }
 }

@@ -1,9 +1,9 @@
 package com.sybero.wallet.walletexpress.http;
 
+import static com.sybero.wallet.walletexpress.JobTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
@@ -56,15 +56,6 @@ public class ApiClientTest {
     @After
     public void stop() {
         server.stop(0);
-    }
-
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     /** Records each callback with the thread it ran on. */

@@ -1,18 +1,10 @@
 package com.sybero.wallet.walletexpress.loans;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,12 +27,6 @@ import java.util.List;
 /** Loan tab: the stand-in's products, the filter tabs and popups, paging, refresh, empty and error states. */
 public class DaiKuanTest extends JobTest {
 
-    static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 480, root.getMeasuredHeight());
-    }
-
     /** "loan_name-prodname stat_pu人|" of each row the stand-in lists for these pages, param and order. */
     static String expected(int pages, String param, String order) throws Exception {
         StringBuilder sb = new StringBuilder();
@@ -58,7 +44,7 @@ public class DaiKuanTest extends JobTest {
 
     /** Name and count of each row the list shows. */
     static String shown(Activity screen, int listId) {
-        layout(screen.getWindow().getDecorView());
+        layout(screen, 4000);
         ListView list = screen.findViewById(listId);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
@@ -73,53 +59,8 @@ public class DaiKuanTest extends JobTest {
     static View popup(Activity screen) {
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
         View top = views.get(views.size() - 1);
-        layout(top);
+        layout(top, 4000);
         return top;
-    }
-
-    /** Taps the view showing the text: its clickable ancestor, or its row in a list. */
-    static void tap(View root, String text) {
-        View v = find(root, text);
-        assertTrue("no " + text + " in " + texts(root), v != null);
-        while (!v.hasOnClickListeners()) {
-            ViewParent parent = v.getParent();
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            v = (View) parent;
-        }
-        v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = find(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
-    /** A finger drag on the pull view from y to y. */
-    static void pull(View view, int from, int to) {
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {from, from + (to > from ? 30 : -30), to, to};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t, actions[i], 10, ys[i], 0);
-            view.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
-    /** Lets replies still on their way arrive. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private HomeMainActivity openLoanTab() throws Exception {
@@ -140,19 +81,19 @@ public class DaiKuanTest extends JobTest {
         assertEquals("不限", ((TextView) home.findViewById(R.id.zhinengpp_fragment_shurumoneydk)).getText());
         View pullView = home.findViewById(R.id.zhinengpp_pulltoresreshview223);
 
-        pull(pullView, 400, 100);
+        pull(pullView, -300);
         waitFor(home, expected(2, "{}", "{}"));
-        pull(pullView, 400, 100);
+        pull(pullView, -300);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(expected(2, "{}", "{}"), shown(home, R.id.zhinengpp_mylistviewdk));
 
-        pull(pullView, 100, 400);
+        pull(pullView, 300);
         String rows = expected(1, "{}", "{}");
         waitFor(home, rows);
 
         tap(home.findViewById(R.id.zhinengpp_mylistviewdk), rows.substring(0, rows.indexOf(' ')));
         Intent details = started(home);
-        assertEquals(ZhiNengPiDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(ZhiNengPiDetailsActivity.class.getName(), screen(details));
         assertEquals("1", details.getStringExtra("myid"));
         assertEquals("不限", details.getStringExtra("mymoneynumber"));
     }
@@ -208,7 +149,7 @@ public class DaiKuanTest extends JobTest {
         home.findViewById(R.id.zhinengpp_error_linlayoutdk).findViewById(R.id.error_btn_cxjz).performClick();
         String rows = expected(1, "{\"is_credit\":\"0\"}", "{}");
         waitFor(home, rows);
-        settle();
+        idleUntilAnswered();
         assertEquals(rows, shown(home, R.id.zhinengpp_mylistviewdk));
         assertEquals(View.GONE, home.findViewById(R.id.zhinengpp_error_linlayoutdk).getVisibility());
     }

@@ -1,7 +1,6 @@
 package com.sybero.wallet.walletexpress.loans;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,16 +13,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.sybero.wallet.walletexpress.JobTest;
@@ -44,32 +39,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Product details, the application questions, the apply page, my applications and the loan records. */
 public class ProductApplyJobsTest extends JobTest {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : "" + ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-    }
-
-    /** Picks the option at index in the popup the last click opened. */
-    private static void pick(int listId, int index) {
-        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        ((ListView) popup.getContentView().findViewById(listId)).performItemClick(null, index, index);
-        assertFalse(popup.isShowing());
-    }
 
     /** The details screen opened as a loan-list row opens it, once its data is shown. */
     private static ZhiNengPiDetailsActivity details(String id, String money) {
@@ -96,8 +70,7 @@ public class ProductApplyJobsTest extends JobTest {
         ((EditText) list.getChildAt(6).findViewById(R.id.new_appliaction_two_list_money)).setText("张三");
         ((EditText) list.getChildAt(7).findViewById(R.id.new_appliaction_two_list_money)).setText("110101199001011234");
         click(q.findViewById(R.id.new_applican_question_btnok));
-        idleUntil(() -> shadowOf(q).peekNextStartedActivity() != null);
-        return started(q);
+        return next(q);
     }
 
     @Test
@@ -118,11 +91,11 @@ public class ProductApplyJobsTest extends JobTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("利息480.00元，共还款10480.00元"));
 
         click(a.findViewById(R.id.product_details_ljsq));
-        assertEquals(LoginActivity.class.getName(), started(a).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), screen(started(a)));
         login("13900139001");
         click(a.findViewById(R.id.product_details_ljsq));
         Intent q = started(a);
-        assertEquals(NewAplicaiotnQuesActivity.class.getName(), q.getComponent().getClassName());
+        assertEquals(NewAplicaiotnQuesActivity.class.getName(), screen(q));
         assertEquals("6个月", q.getStringExtra("myqixian"));
         assertEquals("10000", q.getStringExtra("mymoneys"));
     }
@@ -131,7 +104,7 @@ public class ProductApplyJobsTest extends JobTest {
     public void answeredQuestionsCreateTheLoanLogAndOpenTheApplyPage() throws Exception {
         String user = login("13900139002");
         Intent page = apply("1", "1000");
-        assertEquals(SubmitImmActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(SubmitImmActivity.class.getName(), screen(page));
         JSONObject log = call("Loanlog.getLoanlogList", "user_id", user).getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals("1000", log.getString("money"));
         assertEquals("7", log.getString("term"));
@@ -148,7 +121,7 @@ public class ProductApplyJobsTest extends JobTest {
     public void aProductWithoutLinkEndsOnMyApplicationsWhichPagesAndRefreshes() throws Exception {
         login("13900139003");
         Intent page = apply("3", "20000");
-        assertEquals(MySubmitAppActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(MySubmitAppActivity.class.getName(), screen(page));
         MySubmitAppActivity m = Robolectric.buildActivity(MySubmitAppActivity.class, page).setup().get();
         assertEquals("您已经成功注册了融信普惠", text(m, R.id.mysubmit_app_text));
         ListView list = m.findViewById(R.id.mysubmit_mylistview);
@@ -182,8 +155,7 @@ public class ProductApplyJobsTest extends JobTest {
         click(a.findViewById(R.id.applican_question_qixian_layout));
         pick(R.id.addpopuwindos_listview, 2);
         click(a.findViewById(R.id.applican_question_btnok));
-        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(SubmitImmActivity.class.getName(), started(a).getComponent().getClassName());
+        assertEquals(SubmitImmActivity.class.getName(), screen(next(a)));
         JSONObject log = call("Loanlog.getLoanlogList", "user_id", user).getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals("8000", log.getString("money"));
         assertEquals("12", log.getString("term"));
@@ -272,17 +244,5 @@ public class ProductApplyJobsTest extends JobTest {
         @Override public Uri insert(Uri u, ContentValues v) { return null; }
         @Override public int delete(Uri u, String s, String[] a) { return 0; }
         @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    /** A finger pull: down (dy > 0) refreshes, up loads more. */
-    private static void pull(View view, int dy) {
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {0, Integer.signum(dy) * 40, dy, dy};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t, actions[i], 10, 500 + ys[i], 0);
-            view.onTouchEvent(e);
-            e.recycle();
-        }
     }
 }

@@ -1,11 +1,8 @@
 package com.sybero.wallet.walletexpress.loans;
 
 import static com.sybero.wallet.walletexpress.loans.DaiKuanTest.expected;
-import static com.sybero.wallet.walletexpress.loans.DaiKuanTest.layout;
 import static com.sybero.wallet.walletexpress.loans.DaiKuanTest.popup;
-import static com.sybero.wallet.walletexpress.loans.DaiKuanTest.settle;
 import static com.sybero.wallet.walletexpress.loans.DaiKuanTest.shown;
-import static com.sybero.wallet.walletexpress.loans.DaiKuanTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +32,7 @@ public class ZhiNengTest extends JobTest {
         HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
         idleUntil(() -> {
-            layout(root);
+            layout(root, 4000);
             return texts(root).contains("大额分期");
         });
         if (idOrText instanceof Integer) {
@@ -43,10 +40,9 @@ public class ZhiNengTest extends JobTest {
         } else {
             tap(root, (String) idOrText);
         }
-        settle();
         Intent intent = started(home);
-        assertEquals(ZhiNengActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ZhiNengActivity.class, intent).setup().get();
+        assertEquals(ZhiNengActivity.class.getName(), screen(intent));
+        return start(ZhiNengActivity.class, intent);
     }
 
     private static void waitFor(Activity screen, String rows) {
@@ -96,7 +92,7 @@ public class ZhiNengTest extends JobTest {
 
         tap(screen.findViewById(R.id.zhinengpp_mylistview), rows.substring(0, rows.indexOf(' ')));
         Intent details = started(screen);
-        assertEquals(ZhiNengPiDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(ZhiNengPiDetailsActivity.class.getName(), screen(details));
         assertEquals("4", details.getStringExtra("myid"));
         assertEquals("3000", details.getStringExtra("mymoneynumber"));
 

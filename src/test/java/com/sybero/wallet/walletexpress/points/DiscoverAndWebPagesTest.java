@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -34,9 +33,9 @@ public class DiscoverAndWebPagesTest extends JobTest {
     public void forumShowsItsTitleAndDiscoverLoadsTheStandInsLinkWithBackInsideThePage() throws Exception {
         String user = login("13900000011");
         HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         home.findViewById(R.id.main_tabbar_luntan).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(LunTanFragment.class, HomeMainActivity.currentFragment.getClass());
         assertEquals("论坛", ((TextView) HomeMainActivity.currentFragment.getView().findViewById(R.id.myactionbar_titile))
                 .getText().toString());
@@ -61,7 +60,7 @@ public class DiscoverAndWebPagesTest extends JobTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, link);
         shadowOf(web).pushEntryToHistory(base + "page/discover_more");
         discover[0].getView().findViewById(R.id.myactionbar_back).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         assertEquals(link, web.getUrl());
         assertTrue(!home.isFinishing());
@@ -101,7 +100,7 @@ public class DiscoverAndWebPagesTest extends JobTest {
         CreditCardBillActivity bills = Robolectric.buildActivity(CreditCardBillActivity.class).setup().get();
         bills.findViewById(R.id.my_youxiang_righttext).performClick();
         Intent rules = started(bills);
-        assertEquals(EmaileGuiZeActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals(EmaileGuiZeActivity.class.getName(), screen(rules));
         Activity rulesPage = Robolectric.buildActivity(EmaileGuiZeActivity.class, rules).setup().get();
         rulesPage.findViewById(R.id.myactionbar_back).performClick();
         assertTrue(rulesPage.isFinishing());

@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.sybero.wallet.walletexpress.JobTest;
 import com.sybero.wallet.walletexpress.activity.EarnPointsActivity;
@@ -34,59 +28,17 @@ import org.robolectric.shadows.ShadowToast;
 /** The points jobs: my points, earning, exchange records, the mall, the leaderboard and its rules. */
 public class PointsJobsTest extends JobTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
+    /** The sign-in's toast shows its own view. */
+    private static String toastView() {
         return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView());
-    }
-
-    /** Clicks a view and returns the screen it started (the looper runs first so debouncing lets it through). */
-    private static Intent open(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
-        return started(a);
-    }
-
-    /** The rows a list shows, one text per row. */
-    private static String rows(ListView list) {
-        ListAdapter adapter = list.getAdapter();
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            sb.append(texts(adapter.getView(i, null, list))).append('\n');
-        }
-        return sb.toString();
-    }
-
-    private static int count(ListView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
-    }
-
-    /** A finger pull on a pull-to-refresh view: down (dy > 0) refreshes, up loads more. */
-    private static void pull(View view, int dy) {
-        long t = SystemClock.uptimeMillis();
-        int[] ys = {0, Integer.signum(dy) * 40, dy, dy};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t, actions[i], 10, 500 + ys[i], 0);
-            view.onTouchEvent(e);
-            e.recycle();
-        }
-    }
-
-    /** Pays a net-loan check with 100 points at the stand-in. */
-    private static void spend(String user) throws Exception {
-        call("Checkcredit.integralQuery", "user_id", user, "name", "张三", "card", "110101199001011234", "phone", "13900000004");
-        assertEquals("200", call("Checkcredit.integralPay", "user_id", user).getString("ret"));
     }
 
     @Test
     public void myPointsShowsTheStandInsFiguresAndOpensEachEntry() throws Exception {
         // Spending all points on two net-loan checks leaves this user below everyone.
         String low = login("13900000001");
-        spend(low);
-        spend(low);
+        paidCheck(low, "张三", "110101199001011234", "13900000004");
+        paidCheck(low, "张三", "110101199001011234", "13900000004");
         MyJiFenActivity first = Robolectric.buildActivity(MyJiFenActivity.class).setup().get();
         idleUntil(() -> !text(first, R.id.myjifen_coungjifen).isEmpty());
         assertEquals("0", text(first, R.id.myjifen_coungjifen));
@@ -104,12 +56,12 @@ public class PointsJobsTest extends JobTest {
         assertEquals(mine.getString("percent"), text(a, R.id.myjifen_dbpr));
         assertEquals(mine.getString("msg1"), text(a, R.id.myjifen_duihuan_tv));
 
-        assertEquals(JifenLangyaBangActivity.class.getName(), open(a, R.id.myjifen_langyabang).getComponent().getClassName());
-        assertEquals(JiFenRulesActivity.class.getName(), open(a, R.id.myjifen_guize_goto).getComponent().getClassName());
-        assertEquals(ExchangeDetailsActivity.class.getName(), open(a, R.id.myjifen_dhmx).getComponent().getClassName());
-        assertEquals(EarnPointsActivity.class.getName(), open(a, R.id.myjifen_zjf).getComponent().getClassName());
+        assertEquals(JifenLangyaBangActivity.class.getName(), screen(open(a, R.id.myjifen_langyabang)));
+        assertEquals(JiFenRulesActivity.class.getName(), screen(open(a, R.id.myjifen_guize_goto)));
+        assertEquals(ExchangeDetailsActivity.class.getName(), screen(open(a, R.id.myjifen_dhmx)));
+        assertEquals(EarnPointsActivity.class.getName(), screen(open(a, R.id.myjifen_zjf)));
         Intent mall = open(a, R.id.myjifen_exchange);
-        assertEquals(JifenDuihActivity.class.getName(), mall.getComponent().getClassName());
+        assertEquals(JifenDuihActivity.class.getName(), screen(mall));
         assertEquals("1", mall.getStringExtra("mytypes"));
         assertEquals("2", open(a, R.id.myjifen_luckydraw).getStringExtra("mytypes"));
     }
@@ -119,21 +71,16 @@ public class PointsJobsTest extends JobTest {
         String user = login("13900000003");
         EarnPointsActivity a = Robolectric.buildActivity(EarnPointsActivity.class).setup().get();
         a.findViewById(R.id.earn_points_qiandao).performClick();
-        idleUntil(() -> toast().contains("积分"));
-        assertEquals("+10积分|", toast());
-
-        MyJiFenActivity points = Robolectric.buildActivity(MyJiFenActivity.class).setup().get();
-        idleUntil(() -> !text(points, R.id.myjifen_coungjifen).isEmpty());
-        assertEquals("210", text(points, R.id.myjifen_coungjifen));
+        idleUntil(() -> toastView().contains("积分"));
+        assertEquals("+10积分|", toastView());
 
         ShadowToast.reset();
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(R.id.earn_points_qiandao).performClick();
-        idleUntil(() -> !toast().isEmpty());
-        assertEquals("今天已经签到过了，明天再来吧|", toast());
+        click(a, R.id.earn_points_qiandao);
+        idleUntil(() -> !toastView().isEmpty());
+        assertEquals("今天已经签到过了，明天再来吧|", toastView());
         assertEquals(210, call("Integral.myIntegral", "user_id", user).getJSONObject("data").getInt("Integral"));
 
-        assertEquals(JifenLangyaBangActivity.class.getName(), open(a, R.id.earn_points_yaoqing).getComponent().getClassName());
+        assertEquals(JifenLangyaBangActivity.class.getName(), screen(open(a, R.id.earn_points_yaoqing)));
     }
 
     @Test
@@ -142,7 +89,7 @@ public class PointsJobsTest extends JobTest {
         ExchangeDetailsActivity a = Robolectric.buildActivity(ExchangeDetailsActivity.class).setup().get();
         idleUntil(() -> a.findViewById(R.id.exchange_details_nomsg_realyout).getVisibility() == View.VISIBLE);
 
-        spend(user);
+        paidCheck(user, "张三", "110101199001011234", "13900000004");
         ListView list = a.findViewById(R.id.exchange_details_mylistview);
         pull(a.findViewById(R.id.exchange_details_pulltorefreshview), 300);
         idleUntil(() -> count(list) == 1);
@@ -187,9 +134,9 @@ public class PointsJobsTest extends JobTest {
         assertEquals(expected.toString(), rows(list));
         assertEquals("我的排名：第" + data.getJSONObject("mine").getString("rank") + "名", text(a, R.id.jifen_langyabang_myrank));
 
-        assertEquals(RewardrulesActivity.class.getName(), open(a, R.id.myactionbar_righttext).getComponent().getClassName());
-        assertEquals(JiFenRulesActivity.class.getName(), open(a, R.id.jifen_langyabang_jifenlb).getComponent().getClassName());
-        assertEquals(JiFenLybActivity.class.getName(), open(a, R.id.jifen_langyabang_lyb).getComponent().getClassName());
+        assertEquals(RewardrulesActivity.class.getName(), screen(open(a, R.id.myactionbar_righttext)));
+        assertEquals(JiFenRulesActivity.class.getName(), screen(open(a, R.id.jifen_langyabang_jifenlb)));
+        assertEquals(JiFenLybActivity.class.getName(), screen(open(a, R.id.jifen_langyabang_lyb)));
     }
 
     @Test

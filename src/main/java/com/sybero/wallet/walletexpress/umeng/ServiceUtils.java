@@ -1,4 +1,4 @@
-package com.sybero.wallet.walletexpress.util;
+package com.sybero.wallet.walletexpress.umeng;
 
 import android.app.ActivityManager;
 import android.content.Context;
