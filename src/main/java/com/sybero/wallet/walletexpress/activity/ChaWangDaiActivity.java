@@ -105,7 +105,6 @@ public class ChaWangDaiActivity extends BaseActivity implements
 
 	@Override
 	protected void initData() {
-		// String concatenation turns a missing stored value into the text "null".
 		cahwangdaiPhonesEd.setText("" + SharedPrefsUtils.getString("username"));
 	}
 
@@ -150,7 +149,6 @@ public class ChaWangDaiActivity extends BaseActivity implements
 		// the same for the same parameters.
 		TreeMap<String, String> parames = new TreeMap<>();
 		parames.put("service", "Checkcredit.integralQuery");
-		// If no user id is stored, the text "null" is sent and signed.
 		parames.put("user_id", "" + SharedPrefsUtils.getString("userid"));
 		parames.put("phone", "" + phone);
 		parames.put("name", "" + name);

@@ -130,7 +130,6 @@ public class ChaWangDaiRusultActivity extends BaseActivity {
     final void loadIntegralResult() {
         TreeMap paramDic = new TreeMap();
         paramDic.put("service", "Checkcredit.integralResult"); //查询网贷信息结果
-        // Prefixing "" turns a missing user id into the text "null" rather than a null value.
         paramDic.put("user_id", "" + SharedPrefsUtils.getString("userid"));
 
         String paramsVal = AppUtils.joinMapEntries(paramDic);

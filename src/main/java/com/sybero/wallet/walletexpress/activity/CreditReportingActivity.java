@@ -111,7 +111,6 @@ public class CreditReportingActivity extends BaseActivity {
         // digest is reproducible.
         TreeMap<String, String> loadMyCreditMap = new TreeMap<String, String>();
         loadMyCreditMap.put("service", "Limu.checklogin");
-        // If getValue returns null, the concatenation sends the text "null" as member_id.
         loadMyCreditMap.put("member_id", SharedPrefsUtils.getString("userid") + "");
         // sign the sorted parameters together with the app key
         String sstricreMd5 = AppUtils.joinMapEntries(loadMyCreditMap) + MyApplication.signKey;

@@ -64,7 +64,6 @@ public class PersonalChaxunActivity extends BaseActivity {
     private void requestCreditInfo() {
         TreeMap<String, String> mapinfo = new TreeMap<>();
         mapinfo.put("service", "Limu.getCreditInfo");
-        // If getString returns null, the "" prefix turns it into the text "null".
         mapinfo.put("username", "" + SharedPrefsUtils.getString("loginusername"));
         // The sign covers only service and username, since it is computed before the sign entry is
         // added.

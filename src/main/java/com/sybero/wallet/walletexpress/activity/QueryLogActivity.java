@@ -68,7 +68,6 @@ public class QueryLogActivity extends BaseActivity {
     private void requestCreditInfo() {
         TreeMap<String, String> mapinfo = new TreeMap<>();
         mapinfo.put("service", "Limu.getCreditInfo");
-        // If getString returns null, the "" prefix sends the text "null".
         mapinfo.put("username", "" + SharedPrefsUtils.getString("loginusername"));
         // Signed over service and username only; the sign entry is added afterwards, and only when
         // the digest is not blank.

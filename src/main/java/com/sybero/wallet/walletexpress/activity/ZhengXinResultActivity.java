@@ -120,7 +120,6 @@ public class ZhengXinResultActivity extends BaseActivity {
         // plus the secret key, "sign" added last. Only this request sets a timeout, 60L.
         TreeMap<String, String> params = new TreeMap<>();
         params.put("service", "Limu.getCreditInfo");
-        // Concatenation sends "null" when no user id is stored.
         params.put("member_id", ""+SharedPrefsUtils.getString("userid"));
         params.put("username",""+SharedPrefsUtils.getString("loginusername"));
         String sign = SignUtils.sign(AppUtils.mapToJson(params) + MyApplication.signKey);

@@ -225,7 +225,6 @@ public class FaXianFragment extends BaseFragment {
         // For example, "service" sorts before "user_id".
         TreeMap<String, String> params = new TreeMap<String, String>();
         params.put("service", "Integral.createUrlbyNoLogin");
-        // Appending "" turns a missing user id into the text "null" instead of a null value.
         params.put("user_id", SharedPrefsUtils.getString("userid") + "");
         // 获取签名
         final String sign = SignUtils.sign(AppUtils
