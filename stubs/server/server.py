@@ -144,6 +144,13 @@ def as_int(value, default):
         return default
 
 
+def as_float(value, default):
+    try:
+        return float(value)
+    except (TypeError, ValueError):
+        return default
+
+
 def loads(text, default):
     try:
         value = json.loads(text or "")
@@ -571,8 +578,8 @@ def prod_list(p):
     items = list(SEED["products"])
     if param.get("classify_id"):
         items = [x for x in items if x["classify"] == param["classify_id"]]
-    if as_int(param.get("money"), 0):
-        m = as_int(param["money"], 0)
+    m = as_float(param.get("money"), 0)
+    if m:
         items = [x for x in items if x["limit_min"] <= m <= x["limit_max"]]
     for key in ("is_credit", "repay_type", "recommend"):
         if param.get(key):
@@ -600,7 +607,7 @@ def prod_detail(p):
     pr = product(p)
     row = prod_row(pr)
     nums = [int(d["num"]) for d in pr["deadline"]]
-    money_in = as_int(p.get("money"), 0) or pr["limit_min"]
+    money_in = p.get("money") if as_float(p.get("money"), 0) else pr["limit_min"]
     row.update({"name": pr["loan_name"] + "-" + pr["prodname"], "url": pr["url"], "deadline": pr["deadline"],
                 "loan_log": ["%s %s 成功借款%s元" % (t["date"], t["mobile"], t["price"]) for t in ticker_lines(pr["id"])],
                 "star": pr["star"], "limit_str": row["money_str"], "deadline_min": min(nums), "deadline_max": max(nums),
@@ -630,7 +637,7 @@ def prod_dimensions(p):
     term = p.get("term") or ""
     terms = [{"select": 1 if term and (d["num"] == term or d["daystr"] == term) else 0, "num": d["num"],
               "daystr": d["daystr"], "value": d["num"]} for d in pr["deadline"]]
-    money_in = p.get("money") if as_int(p.get("money"), 0) else ""
+    money_in = p.get("money") if as_float(p.get("money"), 0) else ""
     head = [{"field": "term", "type": "2", "title": "借款期限", "value": terms},
             {"field": "money", "type": "4", "title": "借款金额", "value": money_in or ""}]
     return ok({"list": dimension_items(u, head)})
@@ -674,7 +681,7 @@ def loan_create(p):
     u, pr = user(p), product(p, "prod_id")
     answers = {k: str(v) for k, v in loads(p.get("userjson"), {}).items()}
     u["fields"].update({k: v for k, v in answers.items() if k not in ("term", "money")})
-    money_in = answers.get("money") if as_int(answers.get("money"), 0) else (p.get("money") or "0")
+    money_in = answers.get("money") if as_float(answers.get("money"), 0) else (p.get("money") or "0")
     log = {"id": next_id("L"), "user_id": u["id"], "prod_id": pr["id"], "prodname": pr["prodname"],
            "mobile": p.get("mobile") or u["mobile"], "money": money_in, "term": answers.get("term") or p.get("term") or "0",
            "termtype": p.get("termtype") or "", "time": now(), "status": "1",

@@ -46,8 +46,8 @@ class HomeDataCallback extends HttpCallback {
     public void onResponse(String response, int id) {
         try {
             Log.i("myCountInfoTask", "列表的参数param返回：" + response);
-            // The layouts are switched before parsing. A JSONException is only printed and skips
-            // the pull-view stop calls at the end.
+            // The progress, error and no-data layouts are hidden before parsing. A JSONException is
+            // only printed and skips the pull-view stop calls at the end.
             if (activity.myPullrefreshview != null) {
                 activity.myPullrefreshview.setVisibility(View.VISIBLE);
             }
@@ -56,6 +56,9 @@ class HomeDataCallback extends HttpCallback {
             }
             if (activity.znErorLinlayout != null) {
                 activity.znErorLinlayout.setVisibility(View.GONE);
+            }
+            if (activity.znNoShujuLinlayout != null) {
+                activity.znNoShujuLinlayout.setVisibility(View.GONE);
             }
             JSONObject resultObj = new JSONObject(response);
             String retCode = DataUtils.getString(resultObj, "ret");

@@ -215,10 +215,18 @@ public class ZhiNengPiDetailsActivity extends BaseActivity {
             msg = msg + "\r\n请输入借款金额";
         } else {
             try {
-                // The rate is a percentage per term unit (day or month), as the term numbers are.
+                // The rate is a percentage a day (日利率) or a month (月利率); a term in the other unit
+                // is counted in the rate's, a month as 30 days.
+                BigDecimal periods = new BigDecimal(term);
+                String termLabel = qixianText.getText().toString();
+                if (msg.contains("日") && termLabel.endsWith("月")) {
+                    periods = periods.multiply(new BigDecimal(30));
+                } else if (msg.contains("月") && termLabel.endsWith("天")) {
+                    periods = periods.divide(new BigDecimal(30), 10, BigDecimal.ROUND_HALF_UP);
+                }
                 BigDecimal principal = new BigDecimal(amount);
                 BigDecimal interest = principal.multiply(new BigDecimal(product_details_ckyll.getText().toString()))
-                        .multiply(new BigDecimal(term)).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
+                        .multiply(periods).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
                 msg = msg + "\r\n借款" + amount + "元，期限" + qixianText.getText() + "\r\n利息"
                         + interest.toPlainString() + "元，共还款" + principal.add(interest).setScale(2).toPlainString() + "元";
             } catch (NumberFormatException e) {

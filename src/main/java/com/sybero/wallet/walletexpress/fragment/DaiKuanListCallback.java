@@ -46,7 +46,8 @@ class DaiKuanListCallback extends HttpCallback {
     }
 
     /**
-     * Any parsed response hides the progress and error layouts first, even when ret is not "200".
+     * Any parsed response hides the progress, error and empty layouts first, even when ret is not
+     * "200"; an empty first page shows the empty layout again.
      */
     @Override
     public void onResponse(String response, int id) {
@@ -59,6 +60,9 @@ class DaiKuanListCallback extends HttpCallback {
             }
             if (fragment.znErorLinlayout != null) {
                 fragment.znErorLinlayout.setVisibility(View.GONE);
+            }
+            if (fragment.znNoShujuLinlayout != null) {
+                fragment.znNoShujuLinlayout.setVisibility(View.GONE);
             }
             Log.i("myCountInfoTask", "" +
                     "列表的数据获取成功" + response);

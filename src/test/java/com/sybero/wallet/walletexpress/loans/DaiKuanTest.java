@@ -1,6 +1,7 @@
 package com.sybero.wallet.walletexpress.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -133,6 +134,14 @@ public class DaiKuanTest extends JobTest {
         tap(filter, "完成");
         assertEquals("", expected(1, param + ",\"attr_id\":\"43,31\"}", order));
         idleUntil(() -> home.findViewById(R.id.zhinengpp_noshuju_linlayoutdk).getVisibility() == View.VISIBLE);
+
+        // A later choice with products takes the empty state away again.
+        home.findViewById(R.id.zhinengpp_qixian_relayoutdk).performClick();
+        tap(popup(home), "1-6个月");
+        String rows = expected(1, param + ",\"attr_id\":\"42,31\"}", order);
+        assertNotEquals("", rows);
+        waitFor(home, rows);
+        assertEquals(View.GONE, home.findViewById(R.id.zhinengpp_noshuju_linlayoutdk).getVisibility());
     }
 
     // A failed request shows the error state; the retry loads the first page once.

@@ -89,6 +89,12 @@ public class ProductApplyJobsTest extends JobTest {
         click(a.findViewById(R.id.product_details_lilv_layout));
         // rate 0.8 (% a month) over 6 months on 10000
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("利息480.00元，共还款10480.00元"));
+        // rate 0.04 (% a day) over 3 months counted as 90 days
+        ZhiNengPiDetailsActivity daily = details("4", "10000");
+        click(daily.findViewById(R.id.product_details_qixian_layout));
+        pick(R.id.qixianlayout_listview, 1);
+        click(daily.findViewById(R.id.product_details_lilv_layout));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("利息360.00元，共还款10360.00元"));
 
         click(a.findViewById(R.id.product_details_ljsq));
         assertEquals(LoginActivity.class.getName(), screen(started(a)));

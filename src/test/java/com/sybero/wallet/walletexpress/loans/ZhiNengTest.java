@@ -100,6 +100,11 @@ public class ZhiNengTest extends JobTest {
         tap(popup(screen), "到期还款");
         assertEquals("", expected(1, param + ",\"is_credit\":\"1\",\"repay_type\":\"0\"}", order));
         idleUntil(() -> screen.findViewById(R.id.zhinengpp_noshuju_linlayout).getVisibility() == View.VISIBLE);
+
+        screen.findViewById(R.id.zhinengpp_hkfs_layout).performClick();
+        tap(popup(screen), "分期还款");
+        waitFor(screen, expected(1, param + ",\"is_credit\":\"1\",\"repay_type\":\"1\"}", order));
+        assertEquals(View.GONE, screen.findViewById(R.id.zhinengpp_noshuju_linlayout).getVisibility());
     }
 
     // Without an amount there is nothing to match: closing the first dialog leaves the screen.
@@ -123,6 +128,12 @@ public class ZhiNengTest extends JobTest {
         typeAmount("20000");
         waitFor(screen, expected(1, "{\"money\":\"20000\"}", "{}"));
         assertEquals("20000", money(screen));
+
+        // A decimal amount narrows the match like a whole one.
+        screen.findViewById(R.id.zhinengpp_fragment_shurumoney).performClick();
+        typeAmount("3000.5");
+        idleUntil(() -> shown(screen, R.id.zhinengpp_mylistview).replaceAll(" \\d+人", "")
+                .equals("速易金融-闪电借|信和小贷-卡友贷|青禾金服-学子分期|惠民金融-社保贷|"));
     }
 
     // A home grid cell matches its class; the amount field picks from the stand-in's brackets.
