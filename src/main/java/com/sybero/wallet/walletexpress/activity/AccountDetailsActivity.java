@@ -84,7 +84,7 @@ public class AccountDetailsActivity extends BaseActivity {
     AnimationDrawable loadingAnimation;
     /**
      * One-based page number sent to User.getAmountList21. It is reset to 1 wherever detailList is
-     * cleared, and only the footer refresh increments it.
+     * cleared, only the footer refresh increments it, and a failed later page steps it back.
      */
     int page = 1;
     /**
@@ -239,6 +239,8 @@ public class AccountDetailsActivity extends BaseActivity {
                                         loadingAnimation.stop();
                                         myprogressimage.setVisibility(View.GONE); // 加载进度动画停止
                                     }
+                                    noMessageInfoRalyout.setVisibility(View.GONE);
+                                    accoutDelError.setVisibility(View.GONE);
                                     detailList.addAll(response.body().user_cils); // 详情集合添加数据
                                     setupListView();
                                 } else {
@@ -270,7 +272,8 @@ public class AccountDetailsActivity extends BaseActivity {
                                 }
                             } else {
                                 // Error and spinner views change only for page 1. On later pages
-                                // the loaded rows stay and only the message below is shown.
+                                // the loaded rows stay, page steps back and only the message below
+                                // is shown.
                                 if (page == 1) {
                                     if (myprogressimage.getVisibility() == 0) {
                                         loadingAnimation.stop();
@@ -279,6 +282,8 @@ public class AccountDetailsActivity extends BaseActivity {
                                     if (noMessageInfoRalyout.getVisibility() != 0) {
                                         accoutDelError.setVisibility(View.VISIBLE); // 请求失败出现
                                     }
+                                } else {
+                                    page--;
                                 }
                                 // If reading type throws, the fallback still shows the message.
                                 // The toast is skipped only when the type leads to login.
@@ -302,14 +307,16 @@ public class AccountDetailsActivity extends BaseActivity {
                                 if (noMessageInfoRalyout.getVisibility() != 0) {
                                     accoutDelError.setVisibility(View.VISIBLE); // 请求失败出现
                                 }
+                            } else {
+                                page--;
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<AccountDetailsModel> call, Throwable throwable) {
-                        // A network failure on a later page shows nothing and keeps the current
-                        // rows.
+                        // A network failure on a later page shows nothing, keeps the current
+                        // rows and steps page back, so the next pull-up retries it.
                         if (page == 1) {
                             if (myprogressimage.getVisibility() == 0) {
                                 loadingAnimation.stop();
@@ -318,6 +325,8 @@ public class AccountDetailsActivity extends BaseActivity {
                             if (noMessageInfoRalyout.getVisibility() != 0) {
                                 accoutDelError.setVisibility(View.VISIBLE); // 请求失败出现
                             }
+                        } else {
+                            page--;
                         }
                     }
                 });

@@ -196,6 +196,9 @@ public class AccountJobsTest extends JobTest {
         click(a, R.id.account_details_radiobtn_tx);
         idleUntil(() -> a.findViewById(R.id.account_details_nomsg_realyout).getVisibility() == View.VISIBLE);
         assertEquals(0, count(a.findViewById(R.id.account_details_mylistinfo)));
+        click(a, R.id.account_details_radiobtn_qb);
+        idleUntil(() -> count(a.findViewById(R.id.account_details_mylistinfo)) == rows.length());
+        assertEquals(View.GONE, a.findViewById(R.id.account_details_nomsg_realyout).getVisibility());
     }
 
     @Test
