@@ -149,6 +149,11 @@ class AccountDetailsCallback2 extends HttpCallback {
       activity.accDetailsPullToRefreshview.onFooterRefreshComplete();
     } catch (Exception e) {
       e.printStackTrace();
+      onError(null, e, id);
+      if (activity.accDetailsPullToRefreshview != null) {
+        activity.accDetailsPullToRefreshview.onHeaderRefreshComplete();
+        activity.accDetailsPullToRefreshview.onFooterRefreshComplete();
+      }
     }
   }
 }
