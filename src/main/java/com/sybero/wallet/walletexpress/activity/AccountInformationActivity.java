@@ -106,6 +106,7 @@ public class AccountInformationActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                AppUtils.showToast(context, "网络异常，请稍后重试");
             }
         });
     }
