@@ -21,11 +21,11 @@ public class ApkDownloadThread extends Thread {
 
     @Override
     public void run() {
+        FileOutputStream fileOutputStream = null;
+        InputStream inputStream = null;
         try {
             URL sourceUrl = null;
             File file = null;
-            FileOutputStream fileOutputStream = null;
-            InputStream inputStream = null;
             sourceUrl = new URL(url);
             // 创建链接
             inputStream = sourceUrl.openConnection().getInputStream();
@@ -60,6 +60,21 @@ public class ApkDownloadThread extends Thread {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
