@@ -79,8 +79,8 @@ class ApplicationQuestionAdapter extends BaseAdapter {
             NewAppliactonOneModel model =
                     getModel(position);
             mViewHolder.position = position;
-            // Keys and values are indexed by list position. This write happens only on first
-            // inflation.
+            // Keys and values are indexed by list position. This write happens on first inflation,
+            // and the recycled branch repeats it when a view is bound to another row.
             activity.fieldKeys[position]=model.field;
             if("4".equals(model.type)){
                 AppUtils.show2(mViewHolder.questionOneLayout);
@@ -105,21 +105,6 @@ class ApplicationQuestionAdapter extends BaseAdapter {
                     mViewHolder.moneyEdit.setHint("请输入");
                 }
                 activity.fieldValues[position]=""+model.value;
-                mViewHolder.moneyEdit.addTextChangedListener(new TextWatcher() {
-                    @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    }
-                    @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    }
-                    @Override
-                    public void afterTextChanged(Editable editable) {
-                        // This reads the tag rather than the captured position, because the view
-                        // may since have been rebound to another row.
-                        int postion=(int)mViewHolder.moneyEdit.getTag();
-                        activity.fieldValues[postion]=""+mViewHolder.moneyEdit.getText().toString().trim();
-                    }
-                });
             }else if("2".equals(model.type)){
                 AppUtils.show2(mViewHolder.questionTwoLayout);
                 AppUtils.gone(mViewHolder.questionOneLayout);
@@ -149,14 +134,69 @@ class ApplicationQuestionAdapter extends BaseAdapter {
                         activity.fieldValues[position]="请选择";
                     }
                 }
-                // The listener captures this position and model at inflation time.
+                // The listener captures this position and model at bind time.
                 mViewHolder.questionTwoLayout.setOnClickListener(new QuestionClickListener(this, position, model));
             }
+            mViewHolder.moneyEdit.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                }
+                @Override
+                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                }
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    // This reads the tag rather than the captured position, because the view
+                    // may since have been rebound to another row.
+                    int postion=(int)mViewHolder.moneyEdit.getTag();
+                    activity.fieldValues[postion]=""+mViewHolder.moneyEdit.getText().toString().trim();
+                }
+            });
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (QuestionViewHolder) convertView.getTag();
             int postion=position;
             mViewHolder.moneyEdit.setTag(postion);
+            if (mViewHolder.position != position) {
+                NewAppliactonOneModel model = getModel(position);
+                mViewHolder.position = position;
+                activity.fieldKeys[position]=model.field;
+                boolean last = position != 0 && position == items.size() - 1;
+                if("4".equals(model.type)){
+                    AppUtils.show2(mViewHolder.questionOneLayout);
+                    AppUtils.gone(mViewHolder.questionTwoLayout);
+                    mViewHolder.dividerTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+                    mViewHolder.dividerMiddle.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
+                    mViewHolder.titleText.setText(""+model.title);
+                    String stored = activity.fieldValues[position];
+                    String initial = DataUtils.isNotBlank(model.value) ? ""+model.value : "";
+                    mViewHolder.moneyEdit.setHint("请输入");
+                    mViewHolder.moneyEdit.setText(stored == null || stored.equals(""+model.value) ? initial : stored);
+                }else if("2".equals(model.type)){
+                    AppUtils.show2(mViewHolder.questionTwoLayout);
+                    AppUtils.gone(mViewHolder.questionOneLayout);
+                    mViewHolder.dividerTwoTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+                    mViewHolder.dividerTwoBottom.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
+                    mViewHolder.titleTwoText.setText(""+model.title);
+                    mViewHolder.answerText.setText("");
+                    mViewHolder.answerText.setHint("请选择");
+                    String chosen = "请选择";
+                    for (NewAppliactionTwoModel twomodel : model.mytwolist) {
+                        if("1".equals(twomodel.select)){
+                            chosen = ""+twomodel.value;
+                            mViewHolder.answerText.setText(chosen);
+                            break;
+                        }
+                    }
+                    String stored = activity.fieldValues[position];
+                    if (stored == null && !model.mytwolist.isEmpty()) {
+                        activity.fieldValues[position] = chosen;
+                    } else if (stored != null && !"请选择".equals(stored) && !"term".equals(model.field)) {
+                        mViewHolder.answerText.setText(stored);
+                    }
+                    mViewHolder.questionTwoLayout.setOnClickListener(new QuestionClickListener(this, position, model));
+                }
+            }
         }
         NewAppliactonOneModel model =getModel(position);
         List<NewAppliactionTwoModel> twoList=model.mytwolist;
