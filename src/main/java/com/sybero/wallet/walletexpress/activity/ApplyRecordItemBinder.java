@@ -21,12 +21,11 @@ class ApplyRecordItemBinder implements ItemBinder {
 
     @Override
     public <T> void bindItem(ViewHolder viewholder, T o, int i) {
-        // Items must be strings. A blank entry leaves the text view with whatever text it already
-        // had.
+        // Items must be strings. A blank entry clears the text view.
         String s = (String) o;
         TextView itemval = (TextView) viewholder.getView(R.id.znpp_sqqk_list_itemval);
-        if (DataUtils.isNotBlank(s) && itemval != null) {
-            itemval.setText(s);
+        if (itemval != null) {
+            itemval.setText(DataUtils.isNotBlank(s) ? s : "");
         }
     }
 }
