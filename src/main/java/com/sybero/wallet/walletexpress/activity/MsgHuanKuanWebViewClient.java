@@ -15,8 +15,8 @@ class MsgHuanKuanWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Loads the URL here, then returns the default result.
+        // Loads the URL here and reports it handled, so the WebView does not load it again.
         view.loadUrl(url);
-        return super.shouldOverrideUrlLoading(view, url);
+        return true;
     }
 }
