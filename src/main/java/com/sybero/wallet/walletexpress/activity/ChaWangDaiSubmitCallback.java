@@ -59,6 +59,7 @@ class ChaWangDaiSubmitCallback extends HttpCallback{
             }
         } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();
+            AppUtils.showToast((Context) activity.context, (CharSequence) "提交失败，请重新提交");
         }
     }
 }
