@@ -22,6 +22,7 @@ class CountdownHandler extends Handler {
                     activity.timeoutSeconds=59;
                     if(activity.maxItems>0){
                         activity.maxItems--;
+                        activity.myDateTiemTx.setText(activity.maxItems+"分"+activity.timeoutSeconds+"秒");
                     }else{
                         activity.maxItems=0;
                         activity.timeoutSeconds=0;
