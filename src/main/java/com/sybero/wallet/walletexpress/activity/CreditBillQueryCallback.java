@@ -74,6 +74,7 @@ class CreditBillQueryCallback extends HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            AppUtils.showToast(activity.context,"更新失败");
         }
     }
 }
