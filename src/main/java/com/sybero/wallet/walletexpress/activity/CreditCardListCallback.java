@@ -13,6 +13,7 @@ class CreditCardListCallback extends HttpCallback {
 
   @Override
   public void onError(Call call, Exception e, int id) {
+    com.sybero.wallet.walletexpress.util.AppUtils.showToast(activity.context, "网络异常，请稍后重试");
   }
 
   @Override
