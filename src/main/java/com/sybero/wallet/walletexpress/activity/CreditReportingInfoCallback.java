@@ -69,6 +69,9 @@ class CreditReportingInfoCallback extends HttpCallback {
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      AppUtils.gone(this.activity.credRepotingLoadinglinlayout);
+      AppUtils.gone(this.activity.credRepotingOKscrollview);
+      AppUtils.show2(this.activity.credRepotingErrorlinlayout);
     } 
   }
 }
