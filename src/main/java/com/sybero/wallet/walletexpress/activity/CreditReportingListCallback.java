@@ -1,9 +1,11 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.CreditReporMoudel;
+import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.DataUtils;
 
 import okhttp3.Call;
@@ -21,6 +23,9 @@ class CreditReportingListCallback extends HttpCallback {
 
   @Override
   public void onError(Call call, Exception e, int i) {
+    if (this.activity.page > 1) {
+      this.activity.page--;
+    }
     this.activity.credRepotingOKscrollview.onLoadComplete();
   }
 
@@ -55,9 +60,19 @@ class CreditReportingListCallback extends HttpCallback {
           }
         }
         this.activity.credRepotingOKscrollview.onLoadComplete();
+      } else {
+        if (this.activity.page > 1) {
+          this.activity.page--;
+        }
+        AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + DataUtils.getString(rootJson, "msg")));
+        this.activity.credRepotingOKscrollview.onLoadComplete();
       }
     } catch (JSONException e) {
       e.printStackTrace();
+      if (this.activity.page > 1) {
+        this.activity.page--;
+      }
+      this.activity.credRepotingOKscrollview.onLoadComplete();
     } 
   }
 }
