@@ -17,7 +17,7 @@ class EarnPointsCallback extends HttpCallback {
 
   @Override
   public void onError(Call call, Exception e, int i) {
-
+    AppUtils.showColoredToast(activity.context, "签到失败，请检查网络", "#eb403c");
   }
 
   @Override
