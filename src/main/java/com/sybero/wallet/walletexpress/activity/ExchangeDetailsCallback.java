@@ -113,6 +113,13 @@ class ExchangeDetailsCallback extends HttpCallback {
       this.activity.exmyRefresview.onHeaderRefreshComplete();
     } catch (Exception e) {
       e.printStackTrace();
+      if (this.activity.page > 1) {
+        this.activity.page--;
+      }
+      if (this.activity.exmyRefresview != null) {
+        this.activity.exmyRefresview.onFooterRefreshComplete();
+        this.activity.exmyRefresview.onHeaderRefreshComplete();
+      }
     } 
   }
 }
