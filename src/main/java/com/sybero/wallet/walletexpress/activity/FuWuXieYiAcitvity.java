@@ -41,7 +41,7 @@ public class FuWuXieYiAcitvity extends BaseActivity {
         WebSettings webSettings1 = mywebview.getSettings();
         webSettings1.setJavaScriptEnabled(true);
         webSettings1.setBuiltInZoomControls(true);//支持放大缩小
-        webSettings1.setAllowFileAccess(true);//设置可以访问文件
+        webSettings1.setAllowFileAccess(false);//不允许访问文件
         webSettings1.setSupportZoom(true);//支持缩放
         webSettings1.setSupportMultipleWindows(false);//不支持多窗口
         webSettings1.setUseWideViewPort(true);//设置此属性，可任意比例缩放。
