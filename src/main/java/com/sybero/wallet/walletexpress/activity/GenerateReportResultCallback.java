@@ -65,6 +65,7 @@ class GenerateReportResultCallback extends HttpCallback {
             AppUtils.showToast((Context) this.activity.context, "" + DataUtils.getString(jsonObject, "msg"));
         } catch (JSONException e) {
             e.printStackTrace();
+            AppUtils.showToast((Context) this.activity.context, "提交失败，请稍后重试");
         }
     }
 }
