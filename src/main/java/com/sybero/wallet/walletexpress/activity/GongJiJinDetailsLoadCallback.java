@@ -44,6 +44,7 @@ class GongJiJinDetailsLoadCallback extends HttpCallback {
         if (this.activity.refreshHelper != null) {
             this.activity.refreshHelper.dismiss();
         }
+        finishFailedLoad();
     }
 
     @Override
@@ -82,12 +83,23 @@ class GongJiJinDetailsLoadCallback extends HttpCallback {
                 AppUtils.showToast((Context) this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
             }
             // Runs for both ret "200" and other ret values. onError and a parse failure skip it,
-            // and the indicators stay as they are.
+            // and complete the indicators through finishFailedLoad instead.
             this.activity.myPulltoRefreshView.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
             this.activity.myPulltoRefreshView.onFooterRefreshComplete();
             this.activity.myPulltoRefreshView.onHeaderRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            finishFailedLoad();
+        }
+    }
+
+    private void finishFailedLoad() {
+        if (this.activity.page > 1) {
+            this.activity.page--;
+        }
+        if (this.activity.myPulltoRefreshView != null) {
+            this.activity.myPulltoRefreshView.onFooterRefreshComplete();
+            this.activity.myPulltoRefreshView.onHeaderRefreshComplete();
         }
     }
 }
