@@ -35,10 +35,14 @@ class GongJiJinPollCallback extends HttpCallback {
     public void onError(Call call, Exception e, int id) {
         Log.i("myCountInfoTask", "公积金轮询结果失败:");
         // On a network failure, the task is polled again only while the app is in the background.
-        // Otherwise the failure is just logged.
+        // Otherwise the loading animation stops and a failure toast is shown.
         boolean isInBack = AppUtils.isInBackground(activity.activityContext);
         if (isInBack) {
             activity.requestTaskInfo();
+        } else {
+            if (activity.loadingAnimation != null)
+                activity.loadingAnimation.stop();
+            AppUtils.showToast(activity.activityContext, "公积金查询失败");
         }
     }
 
@@ -98,6 +102,9 @@ class GongJiJinPollCallback extends HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (activity.loadingAnimation != null)
+                activity.loadingAnimation.stop();
+            AppUtils.showToast(activity.activityContext, "公积金查询失败");
         }
     }
 }
