@@ -42,6 +42,7 @@ class GongJiJinResultLoadCallback extends HttpCallback {
                 this.activity.gjjResultAccoutnMoney.setText("" + DataUtils.getString(resultJsonObject, "balance"));
                 // An update_time of X is shown as "(X更新)".
                 this.activity.gjjResultDatatime.setText("(" + DataUtils.getString(resultJsonObject, "update_time") + "更新)");
+                this.activity.records.clear();
                 JSONArray jsonArray = DataUtils.getJsonArray(resultJsonObject, "list");
                 // A missing or empty list adds nothing, but setupAdapter still runs.
                 if (jsonArray != null && jsonArray.length() > 0) {
@@ -51,7 +52,7 @@ class GongJiJinResultLoadCallback extends HttpCallback {
                         gongJiMoudel.company = DataUtils.getString(countObj, "company");
                         gongJiMoudel.count = DataUtils.getString(countObj, "count");
                         gongJiMoudel.realname = DataUtils.getString(countObj, "realname");
-                        // Records are appended, and this callback never clears the list.
+                        // Records are appended to the list, which is cleared above for each response.
                         this.activity.records.add(gongJiMoudel);
                     }
                 }
