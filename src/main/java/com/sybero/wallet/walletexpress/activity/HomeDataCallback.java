@@ -46,8 +46,8 @@ class HomeDataCallback extends HttpCallback {
     public void onResponse(String response, int id) {
         try {
             Log.i("myCountInfoTask", "列表的参数param返回：" + response);
-            // The progress, error and no-data layouts are hidden before parsing. A JSONException is
-            // only printed and skips the pull-view stop calls at the end.
+            // The progress, error and no-data layouts are hidden before parsing. A parse failure
+            // shows the error layout and stops the pull view in the catch block.
             if (activity.myPullrefreshview != null) {
                 activity.myPullrefreshview.setVisibility(View.VISIBLE);
             }
@@ -137,6 +137,11 @@ class HomeDataCallback extends HttpCallback {
             activity.myPullrefreshview.onHeaderRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            onError(null, e, id);
+            if (activity.myPullrefreshview != null) {
+                activity.myPullrefreshview.onFooterRefreshComplete();
+                activity.myPullrefreshview.onHeaderRefreshComplete();
+            }
         }
     }
 }

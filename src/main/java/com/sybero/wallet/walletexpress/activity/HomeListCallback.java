@@ -127,13 +127,18 @@ class HomeListCallback extends HttpCallback {
                 activity.subRefreshview.setVisibility(View.VISIBLE);
             }
             // Both stop calls run because this callback serves both pull-to-refresh and load-more
-            // requests. Any exception in this method is caught below and leaves the panels as they
-            // were.
+            // requests. An exception in this method shows the error panel and stops the pull view
+            // in the catch below.
             activity.subRefreshview.setLastUpdated("更新于:"+ Calendar.getInstance().getTime().toLocaleString());
             activity.subRefreshview.onHeaderRefreshComplete();
             activity.subRefreshview.onFooterRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
+            onError(null, e, id);
+            if (activity.subRefreshview != null) {
+                activity.subRefreshview.onHeaderRefreshComplete();
+                activity.subRefreshview.onFooterRefreshComplete();
+            }
         }
 
     }
