@@ -146,7 +146,7 @@ public class HomeMainActivity extends HomeBaseActivity {
         // overwritten.
         Object tokenID = SharedPrefsUtils.getString("devicetokeninfo");
         if (DataUtils.isBlank("" + tokenID)) {
-            String device_token = "" + pushAgent.getRegistrationId();
+            String device_token = pushAgent.getRegistrationId();
             if (device_token != null) {
                 SharedPrefsUtils.putString("devicetokeninfo", "" + device_token);
             }
@@ -165,11 +165,12 @@ public class HomeMainActivity extends HomeBaseActivity {
 
     @OnClick(R.id.main_tabbar_faxian)
     public void faxianOnClickInfo() {
-        tintStatusBarBlue();
         // Discover needs a stored user id. Without one, the previous tab's button is checked
         // again, because the click already checked discover, and login opens with request code
         // 7888.
         if (DataUtils.isNotBlank(SharedPrefsUtils.getString("userid"))) {
+            tintStatusBarBlue();
+            currentTab = 2;
             if (discoverFragment == null) {
                 discoverFragment = new FaXianFragment();
             }
@@ -191,8 +192,6 @@ public class HomeMainActivity extends HomeBaseActivity {
             AppUtils.slideInFromRight(HomeMainActivity.this);
         }
 
-        // Set after the checks so the branch above still sees the tab picked before.
-        currentTab = 2;
     }
 
 
@@ -366,6 +365,8 @@ public class HomeMainActivity extends HomeBaseActivity {
         // message 12875649 to the handler.
         if (requestCode == 7888 && resultCode == 7889) {
             Log.i("myCountInfoTask", "登录返回首页");
+            tintStatusBarBlue();
+            currentTab = 2;
             Message msg = new Message();
             msg.what = 12875649;
             handler.sendMessage(msg);

@@ -119,6 +119,10 @@ public class HomeTest extends JobTest {
         assertEquals(LoginActivity.class.getName(), screen(login));
         assertTrue(((RadioButton) home.findViewById(R.id.main_tabbar_personal)).isChecked());
         assertEquals(PersonalFragment.class, HomeMainActivity.currentFragment.getClass());
+        // A second tap, with the login left, checks the personal tab again.
+        home.findViewById(R.id.main_tabbar_faxian).performClick();
+        idle();
+        assertTrue(((RadioButton) home.findViewById(R.id.main_tabbar_personal)).isChecked());
 
         // Back from a login, discover opens.
         login("13900000001");
