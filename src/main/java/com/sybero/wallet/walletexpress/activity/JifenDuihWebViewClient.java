@@ -17,6 +17,6 @@ class JifenDuihWebViewClient  extends  WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         view.loadUrl(url);
-        return super. shouldOverrideUrlLoading(view, url);
+        return true;
     }
 }
