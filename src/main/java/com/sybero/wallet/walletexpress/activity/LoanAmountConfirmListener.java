@@ -26,8 +26,13 @@ class LoanAmountConfirmListener implements View.OnClickListener {
         }
         // The accepted range is 100 to 2000000 inclusive, so 99.5 and 2000000.01 are both
         // rejected.
-        if (Double.parseDouble(inputText.getText().toString()) > 2000000 ||
-            Double.parseDouble(inputText.getText().toString()) < 100) {
+        double value;
+        try {
+            value = Double.parseDouble(inputText.getText().toString());
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if (value > 2000000 || value < 100) {
             AppUtils.showToast(activity.context, "您的借款金额范围为100-2000000");
             return;
         }

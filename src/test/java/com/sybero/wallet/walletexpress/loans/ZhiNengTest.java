@@ -63,6 +63,7 @@ public class ZhiNengTest extends JobTest {
     @Test
     public void homeButtonAsksTheAmountAndChoicesNarrowTheMatches() throws Exception {
         ZhiNengActivity screen = openFromHome(R.id.homepage_text_title_btn_relayout);
+        typeAmount(".");
         typeAmount("99.5");
         assertEquals("您的借款金额范围为100-2000000", ShadowToast.getTextOfLatestToast());
         typeAmount("3000");
