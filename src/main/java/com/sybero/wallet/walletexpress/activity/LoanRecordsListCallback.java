@@ -26,6 +26,12 @@ class LoanRecordsListCallback extends HttpCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         AppUtils.showToast(activity.context, "网络异常，请稍后重试");
+        if (activity.page > 1) {
+            activity.page--;
+        }
+        activity.emptyText.setVisibility(activity.items.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.refreshView.onHeaderRefreshComplete();
+        activity.refreshView.onFooterRefreshComplete();
     }
 
     @Override
@@ -62,6 +68,9 @@ class LoanRecordsListCallback extends HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (activity.page > 1) {
+                activity.page--;
+            }
         }
         activity.emptyText.setVisibility(activity.items.isEmpty() ? View.VISIBLE : View.GONE);
         activity.refreshView.onHeaderRefreshComplete();
