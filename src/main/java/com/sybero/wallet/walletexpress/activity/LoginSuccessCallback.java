@@ -39,7 +39,7 @@ class LoginSuccessCallback extends HttpCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        Log.i("myCountInfoTask", "登录返回：" + response);
+        Log.i("myCountInfoTask", "登录返回");
         try {
             JSONObject json = new JSONObject(response);
             if (DataUtils.getString(json, "ret").equals("200")) {

@@ -32,7 +32,7 @@ class PersonalInfoCallback extends HttpCallback {
     @Override
     public void onResponse(String response, int id) {
         try {
-            Log.i("myCountInfoTask", "账户信息：" + response);
+            Log.i("myCountInfoTask", "账户信息");
             JSONObject jsonObject = new JSONObject(response);
             // Only ret "200" updates the screen. Any other ret shows the server's msg as a toast
             // and leaves every field unchanged.
