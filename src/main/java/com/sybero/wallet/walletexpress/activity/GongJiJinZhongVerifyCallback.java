@@ -50,6 +50,9 @@ class GongJiJinZhongVerifyCallback extends HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            AppUtils.showToast((Context) this.activity.activityContext, "公积金查询失败");
+            this.activity.finish();
+            AppUtils.slideInFromLeft(this.activity);
         }
     }
 }

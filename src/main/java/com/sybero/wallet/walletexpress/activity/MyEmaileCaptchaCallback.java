@@ -52,6 +52,9 @@ class MyEmaileCaptchaCallback extends HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            AppUtils.showToast(activity.context, "查询失败");
+            activity.finish();
+            AppUtils.slideInFromLeft(activity);
         }
     }
 
