@@ -106,6 +106,10 @@ class MyEmaileCardQueryCallback extends HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (activity.loadingAnimation != null) {
+                activity.loadingAnimation.stop();
+            }
+            AppUtils.showToast(activity.context, "数据解析异常，请稍后重试");
         }
     }
 
