@@ -86,10 +86,9 @@ public class MyEmiealActivity extends BaseActivity {
     EditText emailePasEdit;
     @OnClick(R.id.emilea_login_btn_dr)
     public void getOnLoginOnClick(){ //授权登录
-        // Both inputs are trimmed, so leading or trailing spaces in a password are dropped before
-        // it reaches the page.
+        // Only the email is trimmed; the password reaches the page exactly as typed.
         String uname = emaileEdit.getText().toString().trim();
-        String pwd = emailePasEdit.getText().toString().trim();
+        String pwd = emailePasEdit.getText().toString();
         // Checks run in order (email, password, agreement box), and only the first failure is
         // shown. Only the password goes to the page; uname is kept for the log-in request.
         if (DataUtils.isBlank(uname)) {
@@ -110,7 +109,7 @@ public class MyEmiealActivity extends BaseActivity {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             emwebview.evaluateJavascript("javascript:setValuesJson(\"" +jsPwd+ "\")", new ValueLogCallback(MyEmiealActivity.this) );
         }else{ //4.4 以下
-            emwebview.loadUrl("javascript:setValuesJson(\"" +jsPwd+ "\")");
+            emwebview.loadUrl("javascript:setValuesJson(\"" +jsPwd.replace("%", "%25")+ "\")");
         }
     }
     /**

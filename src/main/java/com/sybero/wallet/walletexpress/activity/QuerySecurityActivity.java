@@ -236,7 +236,7 @@ public class QuerySecurityActivity extends BaseActivity {
                                 // example ab"c becomes "ab\"c".
                                 mywebview.evaluateJavascript("javascript:setValuesJson(" + JSONObject.quote(currentValue) + ")", new QuerySecurityValueCallback(this));
                             } else {
-                                mywebview.loadUrl("javascript:setValuesJson(" + JSONObject.quote(currentValue) + ")");
+                                mywebview.loadUrl("javascript:setValuesJson(" + JSONObject.quote(currentValue).replace("%", "%25") + ")");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

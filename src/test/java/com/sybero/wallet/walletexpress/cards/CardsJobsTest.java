@@ -295,7 +295,7 @@ public class CardsJobsTest extends JobTest {
     @Test
     public void wrongCodesEndTheImportWithTheStandInsMessage() throws Exception {
         login("13900000004");
-        MyEmaileZhongActivity waiting = logInByMail(start(MyEmiealActivity.class, new Intent()), "li@163.com", "pw");
+        MyEmaileZhongActivity waiting = logInByMail(start(MyEmiealActivity.class, new Intent()), "li@163.com", " pw ");
         View codeStep = waiting.findViewById(R.id.myemiale_dialong_yzm_linlayout);
         for (int i = 0; i < 3; i++) {
             idleUntil(() -> codeStep.getVisibility() == View.VISIBLE);
