@@ -53,7 +53,13 @@ class MyMessagesItemBinder implements ItemBinder {
             linearLayouttwo.setVisibility(View.GONE);
         }
         // Status "1" hides the check image and wires all five buttons. Status "2" shows the image
-        // and attaches no listeners. Other statuses change neither.
+        // and attaches no listeners. Other statuses leave the image as it was. Listeners left from a
+        // previous binding of this row are cleared first for every status.
+        onebutton.setOnClickListener(null);
+        twobutton.setOnClickListener(null);
+        threebutton.setOnClickListener(null);
+        onebuttontwo.setOnClickListener(null);
+        twobuttontwo.setOnClickListener(null);
         if (myMessageMoudel.status.equals("1")) {       //用来判断对号图片是否显示
             if (imgLayout != null) {
                 imgLayout.setVisibility(View.GONE);
