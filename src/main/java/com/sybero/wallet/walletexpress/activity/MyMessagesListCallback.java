@@ -39,11 +39,13 @@ class MyMessagesListCallback extends HttpCallback {
   
   @Override
   public void onError(Call call, Exception e, int id) {
-    // On error only the dialog and the empty view are reset.
+    // On error the dialog, the empty view and the refresh indicators are reset.
     if (this.activity.progressDialog != null)
       this.activity.progressDialog.dismiss(); 
     if (this.activity.mymessageNoRelayout != null)
       this.activity.mymessageNoRelayout.setVisibility(8); 
+    this.activity.mymesgpulltorefreshview.onHeaderRefreshComplete();
+    this.activity.mymesgpulltorefreshview.onFooterRefreshComplete();
   }
   
   @Override
@@ -88,7 +90,7 @@ class MyMessagesListCallback extends HttpCallback {
           this.activity.messageAdapter.notifyDataSetChanged();
         } 
       } 
-      // The indicators are completed even for a non-200 ret, but not after a JSONException.
+      // The indicators are completed even for a non-200 ret, and also after a JSONException.
       this.activity.mymesgpulltorefreshview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
       this.activity.mymesgpulltorefreshview.onHeaderRefreshComplete();
       this.activity.mymesgpulltorefreshview.onFooterRefreshComplete();
@@ -96,6 +98,10 @@ class MyMessagesListCallback extends HttpCallback {
         this.activity.progressDialog.dismiss(); 
     } catch (JSONException e) {
       e.printStackTrace();
+      this.activity.mymesgpulltorefreshview.onHeaderRefreshComplete();
+      this.activity.mymesgpulltorefreshview.onFooterRefreshComplete();
+      if (this.activity.progressDialog != null)
+        this.activity.progressDialog.dismiss(); 
     } 
   }
 }
