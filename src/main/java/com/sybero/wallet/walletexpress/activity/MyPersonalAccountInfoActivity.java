@@ -66,8 +66,11 @@ public class MyPersonalAccountInfoActivity extends BaseActivity {
 	@OnClick(R.id.mypersonal_applican_question_btnok)
 	public void newQuestionOnClick() {
 
-		// Precondition: fieldValues must be assigned. The first empty value stops the submit with
-		// a toast.
+		// Before the fields are loaded, and at the first empty value, the submit stops with a toast.
+		if (fieldValues == null) {
+			AppUtils.showToast(context, (CharSequence) "请填写完整的身份");
+			return;
+		}
 		for (int i = 0; i < fieldValues.length; i++) {
 
 			if(isEmptyValue(fieldValues[i])){

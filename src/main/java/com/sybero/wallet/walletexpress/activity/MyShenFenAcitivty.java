@@ -159,7 +159,7 @@ public class MyShenFenAcitivty extends BaseActivity {
     @OnClick(R.id.my_shenfen_btn_tijiao)
     public void shenfenBtnTijiaoOnClick() {
 
-        if (answeredList.size() < questionNos.length || answeredList.contains(null)) {
+        if (questionNos == null || answeredList.size() < questionNos.length || answeredList.contains(null)) {
             AppUtils.showToast(context, (CharSequence) "请填写完整的答案");
             return;
         }
