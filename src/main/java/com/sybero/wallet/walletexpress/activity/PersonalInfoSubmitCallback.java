@@ -62,6 +62,10 @@ class PersonalInfoSubmitCallback extends HttpCallback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (activity.loadingDialog != null) {
+                activity.loadingDialog.dismiss();
+            }
+            AppUtils.showToast(activity.context, "提交失败，请重新提交");
         }
     }
 }
