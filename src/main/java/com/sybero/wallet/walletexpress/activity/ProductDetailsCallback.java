@@ -233,13 +233,12 @@ class ProductDetailsCallback extends HttpCallback{
 
 
         } catch (JSONException e) {
-            // A JSON parse error hides all three layouts, unlike onError, which shows the error
-            // layout.
+            // A JSON parse error leaves only the error layout visible, like onError.
             if (activity.znProsLinlayout != null) {
                 activity.znProsLinlayout.setVisibility(8);
             }
             if (activity.znErroLinlayout != null) {
-                activity.znErroLinlayout.setVisibility(8);
+                activity.znErroLinlayout.setVisibility(0);
             }
             if (activity.znOkLinlayout != null) {
                 activity.znOkLinlayout.setVisibility(8);
