@@ -206,6 +206,9 @@ public class QuerySecurityActivity extends BaseActivity {
      */
     @OnClick(R.id.query_security_btn_denglu)
     public void querySecuBtnLoginOnClick() {
+        if (securityValues == null || securityModels == null) {
+            return;
+        }
         //判断是否点击了协议
         Log.i("myCountInfoTask", "公积金登录valList.size()：" + securityValues.length);
         Log.i("myCountInfoTask", "qsmList.size()：" + securityModels.size());
