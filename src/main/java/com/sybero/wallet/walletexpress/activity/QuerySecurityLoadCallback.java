@@ -74,6 +74,8 @@ class QuerySecurityLoadCallback extends HttpCallback {
       }
     }catch (JSONException exception){
       exception.printStackTrace();
+      AppUtils.gone(activity.qucScrollview);
+      AppUtils.showToast(activity.context,"数据获取失败，请重试");
     }
   }
 }
