@@ -1,5 +1,6 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.sybero.wallet.walletexpress.adapter.ItemBinder;
@@ -24,7 +25,13 @@ class QuerySecurityItemConverter implements ItemBinder {
     // The label always ends with a colon, and a null name shows as "null:".
     textView.setText(model.name+":");
     editText.setHint(""+model.des);
-    // A new watcher is added on every bind, so a reused EditText keeps the earlier watchers too.
-    editText.addTextChangedListener(new QuerySecurityTextWatcher(this,position));
+    // The watcher from an earlier bind is removed before the new one is added.
+    Object oldWatcher = editText.getTag(R.id.query_security_list_iten_edit);
+    if (oldWatcher instanceof TextWatcher) {
+      editText.removeTextChangedListener((TextWatcher) oldWatcher);
+    }
+    QuerySecurityTextWatcher watcher = new QuerySecurityTextWatcher(this,position);
+    editText.addTextChangedListener(watcher);
+    editText.setTag(R.id.query_security_list_iten_edit, watcher);
   }
 }
