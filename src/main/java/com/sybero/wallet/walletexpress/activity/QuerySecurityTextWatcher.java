@@ -26,13 +26,15 @@ class QuerySecurityTextWatcher implements TextWatcher {
   @Override public void afterTextChanged(Editable s) {
     // The entered value may be a password, so only the field position is logged
     Log.i("myCountInfoTask","公积金登录 postion:"+position);
-    // Blank input is skipped, so clearing a field keeps its last non-blank value.
+    // Blank input is stored as an empty value, so clearing a field clears its stored value.
     if (s!=null&&DataUtils.isNotBlank(""+s.toString())){
       if (owner.activity.securityValues!=null){
         // position must be below securityValues.length, which is the field count from the last
         // response.
         owner.activity.securityValues[position]=""+s.toString();
       }
+    } else if (owner.activity.securityValues!=null){
+      owner.activity.securityValues[position]="";
     }
   }
 }
