@@ -58,9 +58,10 @@ class QuestionListAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         QuestionViewHolder2 holder;
         View rowView = view;
-        // Layout, dividers, listeners and the answer arrays are set only when a row is inflated. A
-        // reused view keeps that first binding; only its input tag and any popup value are updated
-        // below.
+        // Views are looked up and the input watcher attached only when a row is inflated. Layout,
+        // dividers, listeners and the answer arrays are bound then and whenever the view is reused
+        // for another row, which keeps the answer already stored for that row. Any popup value is
+        // applied below.
         if (view == null) {
             rowView = LayoutInflater.from(this.context).inflate(R.layout.new_appliaction_question_list_item, null);
             holder = new QuestionViewHolder2(this);
@@ -78,6 +79,15 @@ class QuestionListAdapter extends BaseAdapter {
             holder.dividerTwoTop = rowView.findViewById(R.id.new_appliaction_detials_two_list_view22);
             holder.dividerTwoBottom = rowView.findViewById(R.id.new_appliaction_detials_two_list_view222);
 
+            holder.moneyInput.addTextChangedListener(new QuestionMoneyTextWatcher(this, holder));
+            rowView.setTag(holder);
+        } else {
+            holder = (QuestionViewHolder2) rowView.getTag();
+            holder.moneyInput.setTag(i);
+        }
+
+        if (view == null || holder.position != i) {
+            String stored = activity.fieldValues[i];
             NewAppliactonOneModel model = getModel(i);
             holder.position = i;
             // fieldKeys must have a slot for every row. QuestionListCallback sizes it to the
@@ -108,12 +118,13 @@ class QuestionListAdapter extends BaseAdapter {
                 // reused.
                 holder.moneyInput.setTag(i);
                 if (DataUtils.isNotBlank(model.value)) holder.moneyInput.setText(model.value + "");
-                else holder.moneyInput.setHint("请输入");
+                else {
+                    holder.moneyInput.setText("");
+                    holder.moneyInput.setHint("请输入");
+                }
 
                 // The "" suffix stores the text "null" when no value came from the server.
                 activity.fieldValues[i] = model.value + "";
-
-                holder.moneyInput.addTextChangedListener(new QuestionMoneyTextWatcher(this, holder));
             } else if ("2".equals(model.type)) {
                 AppUtils.show2(holder.twoLayout);
                 AppUtils.gone(holder.oneLayout);
@@ -130,6 +141,7 @@ class QuestionListAdapter extends BaseAdapter {
                 }
 
                 holder.titleTwo.setText(model.title + "");
+                holder.valueText.setText("");
                 List<NewAppliactionTwoModel> bb = model.mytwolist;
 
                 // The "term" field takes its text from activity.term instead of from the options.
@@ -157,12 +169,11 @@ class QuestionListAdapter extends BaseAdapter {
                 // Tapping the row opens the option picker for this row index.
                 holder.twoLayout.setOnClickListener(new QuestionTwoClickListener(this, i, model));
             }
-
-            rowView.setTag(holder);
-
-        } else {
-            holder = (QuestionViewHolder2) rowView.getTag();
-            holder.moneyInput.setTag(i);
+            if (stored != null && !stored.equals(activity.fieldValues[i])) {
+                activity.fieldValues[i] = stored;
+                if ("4".equals(model.type)) holder.moneyInput.setText(stored);
+                else holder.valueText.setText(stored);
+            }
         }
 
         NewAppliactonOneModel neworderonemodel = getModel(i);
