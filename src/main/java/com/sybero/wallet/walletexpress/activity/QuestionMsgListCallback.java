@@ -57,6 +57,9 @@ class QuestionMsgListCallback extends HttpCallback {
             activity.myPullInfoRefeshview.onFooterRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
+            AppUtils.showToast(activity.context, "数据获取失败，请重试");
+            activity.myPullInfoRefeshview.onHeaderRefreshComplete();
+            activity.myPullInfoRefeshview.onFooterRefreshComplete();
         }
     }
 }
