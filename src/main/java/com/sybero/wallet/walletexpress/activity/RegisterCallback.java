@@ -53,6 +53,7 @@ class RegisterCallback extends HttpCallback {
       }
     } catch (org.json.JSONException e) {
       e.printStackTrace();
+      com.sybero.wallet.walletexpress.util.AppUtils.showToast(activity.context, "注册失败，请检查你的网络是否良好或信息是否填写有误");
     }
   }
 }

@@ -63,6 +63,7 @@ class SubmitInfoCallback extends HttpCallback {
       }
     } catch (org.json.JSONException e) {
       e.printStackTrace();
+      com.sybero.wallet.walletexpress.util.AppUtils.showToast(activity.context, "数据解析失败，请重试");
     }
   }
 }
