@@ -54,6 +54,7 @@ class RegisterVerifyCallback extends HttpCallback {
       }
     } catch (org.json.JSONException e) {
       e.printStackTrace();
+      com.sybero.wallet.walletexpress.util.AppUtils.showToast(activity.context, "数据解析失败，请重试");
     }
   }
 }
