@@ -316,7 +316,7 @@ public class ReimbursementRemindActivity extends BaseActivity{
                     hkrqImg.setVisibility(View.GONE);
                     // This shown text is what submitRemind sends as value; repayDate keeps a copy
                     // of it.
-                    hkrqTextVal.setText(selectedYear+"-"+selectedMonth+"-"+selectedDay);
+                    hkrqTextVal.setText(selectedYear.replace("年","")+"-"+selectedMonth+"-"+selectedDay);
                     dateDialog.dismiss();
                     repayDate=hkrqTextVal.getText().toString().trim();
                     repayType="2";

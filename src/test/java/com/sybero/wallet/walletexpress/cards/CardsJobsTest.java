@@ -270,7 +270,7 @@ public class CardsJobsTest extends JobTest {
         page.findViewById(R.id.repay_remind_xuanzehkdata).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.hkrq_ok).performClick();
         Calendar now = Calendar.getInstance();
-        String date = String.format("%d年-%02d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+        String date = String.format("%d-%02d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
         assertEquals(date, shown(page, R.id.repay_remind_hkfs_datatimei));
         onOff.performClick();
         click(page, R.id.myactionbar_righttext);
