@@ -63,7 +63,7 @@ class ShenfenQuestionCallback extends HttpCallback {
                     activity.page= dataArray.length();
                     activity.questionNos=new String[activity.page];
                     for (int i = 0; i < dataArray.length(); i++) {
-                        JSONObject jsonObject = (JSONObject) dataArray.get(i);
+                        JSONObject jsonObject = dataArray.getJSONObject(i);
                         MyShenFenMoudel model = new MyShenFenMoudel();
                         model.questionNo = DataUtils.getString(jsonObject, "questionNo");
                         model.question = DataUtils.getString(jsonObject, "question");
@@ -77,7 +77,7 @@ class ShenfenQuestionCallback extends HttpCallback {
                             model.option = new ArrayList<String>();
                             model.optionval = new ArrayList<String>();
                             for (int j = 0; j < optionsArray.length(); j++) {
-                                JSONObject itemObject = (JSONObject) optionsArray.get(j);
+                                JSONObject itemObject = optionsArray.getJSONObject(j);
                                 model.option.add(""+DataUtils.getString(itemObject, "no"));
                                 model.optionval.add(""+DataUtils.getString(itemObject, "value"));
                                 activity.options[j]=""+DataUtils.getString(itemObject, "no");
@@ -98,13 +98,17 @@ class ShenfenQuestionCallback extends HttpCallback {
             }else {
                 AppUtils.showToast(activity.context, ""+DataUtils.getString(obj, "msg"));
             }
-            // Reached for every parsed reply. A JSONException skips it and leaves the dialog
-            // showing.
+            // Reached for every parsed reply. A JSONException skips it and the dialog is
+            // dismissed in the catch.
             if (activity.dialog != null) {
                 activity.dialog.dismiss();
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (activity.dialog != null) {
+                activity.dialog.dismiss();
+            }
+            AppUtils.showToast(activity.context, "数据获取失败，请重试");
         }
     }
 }
