@@ -60,13 +60,17 @@ class ShenfenSubmitCallback extends HttpCallback {
             }else {
                 AppUtils.showToast(activity.context, ""+DataUtils.getString(obj, "msg"));
             }
-            // Reached for every parsed reply. A JSONException skips it and leaves the dialog
-            // showing.
+            // Reached for every parsed reply. A JSONException skips it and dismisses the dialog
+            // in the catch block.
             if (activity.dialog != null) {
                 activity.dialog.dismiss();
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (activity.dialog != null) {
+                activity.dialog.dismiss();
+            }
+            AppUtils.showToast(activity.context, "提交失败，请重新提交");
         }
     }
 }
