@@ -53,6 +53,7 @@ public class SubmitImmActivity extends BaseActivity {
     private String title = "";
     private String paramKey = "";
     private int retryCount = 0;
+    private boolean cameraPermissionAsked = false;
 
     /**
      * This control always closes the screen, even when the page has history to go back to.
@@ -122,10 +123,11 @@ public class SubmitImmActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The camera permission is asked for on every resume until granted. Its result goes to the
-        // permission callback, not onActivityResult, even though both use code 1.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        // The camera permission is asked for once per screen instance if not granted. Its result
+        // goes to the permission callback, not onActivityResult, even though both use code 1.
+        if (!cameraPermissionAsked && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
+            cameraPermissionAsked = true;
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
                     1);
@@ -193,7 +195,7 @@ public class SubmitImmActivity extends BaseActivity {
                     Uri uri = (data == null) ? null : data.getData();
                     if (uri == null) {
                         File imageFile = new File(cameraImagePath);
-                        // If no photo was written, neither callback is answered and both stay set.
+                        // If no photo was written, the pending callback gets null.
                         if (imageFile.exists()) {
                             Uri imageUri = Uri.fromFile(imageFile);
                             // When both callbacks are set, the camera branch answers
@@ -206,6 +208,12 @@ public class SubmitImmActivity extends BaseActivity {
                                 uploadMessage.onReceiveValue(imageUri);
                                 uploadMessage = null;
                             }
+                        } else if (filePathCallback != null) {
+                            filePathCallback.onReceiveValue(null);
+                            filePathCallback = null;
+                        } else {
+                            uploadMessage.onReceiveValue(null);
+                            uploadMessage = null;
                         }
                     } else {
                         // Exceptions thrown by the callbacks are swallowed.
