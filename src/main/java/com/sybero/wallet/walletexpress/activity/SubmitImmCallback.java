@@ -70,11 +70,13 @@ class SubmitImmCallback extends HttpCallback {
                 AppUtils.showToast((Context) activity.context, DataUtils.getString(baseMessage, "msg"));
             }
             // Runs after both ret branches. An exception thrown earlier in the try skips this
-            // line.
+            // line, and the catch closes the dialog instead.
             if (activity.loadingDialog != null)
                 activity.loadingDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            if (activity.loadingDialog != null)
+                activity.loadingDialog.dismiss();
         }
     }
 }
