@@ -16,9 +16,8 @@ class SubmitImmChromeClient extends WebChromeClient {
     public void openFileChooser(ValueCallback<Uri> uploadMsg) {
         if (activity.uploadMessage != null) {
             activity.uploadMessage.onReceiveValue(null);
-        } else {
-            activity.uploadMessage = uploadMsg;
         }
+        activity.uploadMessage = uploadMsg;
         SubmitImmActivity.logCountInfo("\"openFileChooser(ValueCallback<Uri> uploadMsg)\"");
         activity.startActivityForResult(activity.createFileChooserIntent(), 1);
     }
@@ -26,9 +25,8 @@ class SubmitImmChromeClient extends WebChromeClient {
     public void openFileChooser(ValueCallback uploadMsg, String acceptType) {
         if (activity.uploadMessage != null) {
             activity.uploadMessage.onReceiveValue(null);
-        } else {
-            activity.uploadMessage = uploadMsg;
         }
+        activity.uploadMessage = uploadMsg;
         SubmitImmActivity.logCountInfo("ValueCallback uploadMsg, String acceptType");
         activity.startActivityForResult(activity.createFileChooserIntent(), 1);
     }
@@ -36,9 +34,8 @@ class SubmitImmChromeClient extends WebChromeClient {
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
         if (activity.uploadMessage != null) {
             activity.uploadMessage.onReceiveValue(null);
-        } else {
-            activity.uploadMessage = uploadMsg;
         }
+        activity.uploadMessage = uploadMsg;
         SubmitImmActivity.logCountInfo("ValueCallback<Uri> uploadMsg, String acceptType, String captur");
         activity.startActivityForResult(activity.createFileChooserIntent(), 1);
     }
@@ -47,9 +44,8 @@ class SubmitImmChromeClient extends WebChromeClient {
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
         if (activity.filePathCallback != null) {
             activity.filePathCallback.onReceiveValue(null);
-        } else {
-            activity.filePathCallback = filePathCallback;
         }
+        activity.filePathCallback = filePathCallback;
         SubmitImmActivity.logCountInfo("WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams");
         activity.startActivityForResult(activity.createFileChooserIntent(), 1);
         return true;
