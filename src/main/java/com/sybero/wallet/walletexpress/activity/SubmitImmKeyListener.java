@@ -18,6 +18,9 @@ class SubmitImmKeyListener implements View.OnKeyListener {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return true;
+        }
         if ((keyCode == KeyEvent.KEYCODE_BACK) && activity.submitImmWeb.canGoBack()) {
             activity.handler.sendEmptyMessage(1);
             return true;
