@@ -113,6 +113,14 @@ public class TiXianActivity extends BaseActivity {
     @OnClick(R.id.tixian_btnok)
     public void txBtnOnClick() {
         String amount = txEditVal.getText().toString().trim();
+        if (DataUtils.isNotBlank(amount)) {
+            try {
+                Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                AppUtils.showToast(activityContext, "请输入正确的提现金额");
+                return;
+            }
+        }
         if (DataUtils.isBlank(amount)) {
             AppUtils.showToast(activityContext, "提现金额不能为空");
         } else if ((int) Double.parseDouble(amount) < 10) {

@@ -209,6 +209,9 @@ public class AccountJobsTest extends JobTest {
         idleUntil(() -> text(a, R.id.tixian_fragment_acitontext).equals(balance + "元"));
         click(a, R.id.tixian_btnok);
         assertEquals("提现金额不能为空", toast());
+        type(a, R.id.tixian_editText, ".");
+        click(a, R.id.tixian_btnok);
+        assertEquals("请输入正确的提现金额", toast());
         type(a, R.id.tixian_editText, "9");
         click(a, R.id.tixian_btnok);
         assertEquals("提现金额不能少于10元", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.mydialog_onetext1));
