@@ -26,6 +26,12 @@ public class WelcomeActivity extends BaseWelcomeActivity {
         handler.postDelayed(new WelcomeJumpRunnable(this), 2000);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     void jumpToNext() {
         if (SharedPrefsUtils.getBoolean("guideshown")) {
             startActivity(new Intent(context, HomeMainActivity.class));
