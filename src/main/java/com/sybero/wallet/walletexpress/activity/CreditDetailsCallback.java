@@ -39,8 +39,8 @@ class CreditDetailsCallback extends HttpCallback {
         try {
             Log.i("myCountInfoTask", "信用卡账单详情返回11：" + response);
 
-            // Loading state is cleared before parsing, so even a non-200 or malformed reply
-            // reveals the list area.
+            // Loading state is cleared before parsing, so even a non-200 reply reveals the list
+            // area; a malformed reply shows the error view instead.
             if (activity.loadingAnimation != null) {
                 activity.loadingAnimation.stop();
             }
@@ -98,6 +98,8 @@ class CreditDetailsCallback extends HttpCallback {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            AppUtils.show2(activity.myerrorxykinfoError);
+            AppUtils.gone(activity.xykinfoDetailsPullRefreshview);
         }
     }
 }

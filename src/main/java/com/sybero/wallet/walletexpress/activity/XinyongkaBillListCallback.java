@@ -87,10 +87,16 @@ class XinyongkaBillListCallback extends HttpCallback {
                 } else {
                     // 没有数据
                     AppUtils.show2(activity.xykNoMessageLinlayout);
+                    if (activity.creditList != null) {
+                        activity.initAdapter();
+                    }
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            AppUtils.show2(activity.errorMessageLinlayout);
+            AppUtils.gone(activity.xykNoMessageLinlayout);
+            AppUtils.gone(activity.xykzdMyListview);
         }
     }
 }
