@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.TreeMap;
 
 /**
@@ -262,7 +263,18 @@ public class ZhiNengActivity extends BaseActivity {
                 }
             });
         }
-        new Timer().schedule(new ShowKeyboardTask(this, inputText), 300);
+        final Timer keyboardTimer = new Timer();
+        final TimerTask showKeyboardTask = new ShowKeyboardTask(this, inputText);
+        keyboardTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    showKeyboardTask.run();
+                } finally {
+                    keyboardTimer.cancel();
+                }
+            }
+        }, 300);
     }
 
     /**
