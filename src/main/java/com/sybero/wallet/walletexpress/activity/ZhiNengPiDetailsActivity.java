@@ -228,7 +228,7 @@ public class ZhiNengPiDetailsActivity extends BaseActivity {
                 BigDecimal interest = principal.multiply(new BigDecimal(product_details_ckyll.getText().toString()))
                         .multiply(periods).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
                 msg = msg + "\r\n借款" + amount + "元，期限" + qixianText.getText() + "\r\n利息"
-                        + interest.toPlainString() + "元，共还款" + principal.add(interest).setScale(2).toPlainString() + "元";
+                        + interest.toPlainString() + "元，共还款" + principal.add(interest).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "元";
             } catch (NumberFormatException e) {
                 Log.i("myCountInfoTask", "还款无法计算：" + amount + " " + term);
             }

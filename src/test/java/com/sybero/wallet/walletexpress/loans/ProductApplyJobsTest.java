@@ -95,6 +95,10 @@ public class ProductApplyJobsTest extends JobTest {
         pick(R.id.qixianlayout_listview, 1);
         click(daily.findViewById(R.id.product_details_lilv_layout));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("利息360.00元，共还款10360.00元"));
+        // an amount with three decimals is rounded to cents
+        ZhiNengPiDetailsActivity fraction = details("2", "10000.005");
+        click(fraction.findViewById(R.id.product_details_lilv_layout));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("利息240.00元，共还款10240.01元"));
 
         click(a.findViewById(R.id.product_details_ljsq));
         assertEquals(LoginActivity.class.getName(), screen(started(a)));
