@@ -15,6 +15,11 @@ public class ListDropDownAdapter extends BaseAdapter {
     private Context context;
     private int selectedPosition;
 
+    public ListDropDownAdapter(Context context, List<String> items) {
+        this.context = context;
+        this.items = items;
+    }
+
     @Override
     public int getCount() {
         return items.size();
