@@ -95,11 +95,12 @@ class AppUpdateCallback extends HttpCallback {
 
                     }
                     // This runs for every parsed response, whatever ret is, so the homepage load
-                    // follows the update check. A JSONException thrown earlier skips it.
+                    // follows the update check. A JSONException thrown earlier runs it from the catch.
                     fragment.requestHomeData();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                fragment.requestHomeData();
             }
 
         }
