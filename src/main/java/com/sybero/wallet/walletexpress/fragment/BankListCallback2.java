@@ -74,8 +74,8 @@ class BankListCallback2 extends HttpCallback {
                     for (int j = 0; j < array.length(); j++) {
                         JSONObject object2 = (JSONObject) array.get(j);
                         fragment.bannerUrls.add(DataUtils.getString(object2, "logo"));
-                        fragment.bankNames[j] = DataUtils.getString(object2, "href");
-                        fragment.bankHrefs[j] = DataUtils.getString(object2, "name");
+                        fragment.bankNames[j] = DataUtils.getString(object2, "name");
+                        fragment.bankHrefs[j] = DataUtils.getString(object2, "href");
                     }
                 }
             } else {
