@@ -23,8 +23,8 @@ class BannerItemClickListener implements AdapterView.OnItemClickListener {
         // position is used without wrapping. bankHrefs and bankNames need an entry for every
         // adapter position, or this throws ArrayIndexOutOfBoundsException.
         fragment.startActivity(new Intent(fragment.context, BannerGotoActivity.class)
-                         .putExtra("Mytitlename", fragment.bankHrefs[position])
-                         .putExtra("UrlImg", fragment.bankNames[position]));
+                         .putExtra("Mytitlename", fragment.bankNames[position])
+                         .putExtra("UrlImg", fragment.bankHrefs[position]));
         AppUtils.slideInFromRight(fragment.getActivity());
     }
 }
