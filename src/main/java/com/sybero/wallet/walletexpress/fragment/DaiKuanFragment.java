@@ -461,11 +461,12 @@ public class DaiKuanFragment extends BaseFragment {
      */
     @OnClick(R.id.zhinengpp_ywxiykdk)
     public void zhinengppOnClick() {
-        // filterPopup is dismissed without a null check, so this needs initFilterPopup to have
-        // run.
+        // filterPopup is dismissed only once initFilterPopup has created it.
         repayPopup.dismiss();
         sortPopup.dismiss();
-        filterPopup.dismiss();
+        if (filterPopup != null) {
+            filterPopup.dismiss();
+        }
         znppRaido1.setChecked(true);
         znppRaido2.setChecked(false);
         znppRaido3.setChecked(false);
@@ -496,7 +497,9 @@ public class DaiKuanFragment extends BaseFragment {
     public void zhineHkfsOnClick() {
         creditPopup.dismiss();
         sortPopup.dismiss();
-        filterPopup.dismiss();
+        if (filterPopup != null) {
+            filterPopup.dismiss();
+        }
         znppRaido1.setChecked(false);
         znppRaido2.setChecked(true);
         znppRaido3.setChecked(false);
@@ -525,7 +528,9 @@ public class DaiKuanFragment extends BaseFragment {
     public void zhimrxzOnClick() {
         repayPopup.dismiss();
         creditPopup.dismiss();
-        filterPopup.dismiss();
+        if (filterPopup != null) {
+            filterPopup.dismiss();
+        }
 
         znppRaido1.setChecked(false);
         znppRaido2.setChecked(false);
