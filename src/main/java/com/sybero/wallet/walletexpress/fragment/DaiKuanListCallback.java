@@ -27,8 +27,8 @@ class DaiKuanListCallback extends HttpCallback {
     }
 
     /**
-     * On failure only the progress, error and empty layouts change; myPullrefreshview and the
-     * product list stay as they were.
+     * On failure the progress, error and empty layouts change and the refresh indicators stop;
+     * myPullrefreshview's visibility and the product list stay as they were.
      */
     @Override
     public void onError(Call call, Exception e, int id) {
@@ -40,6 +40,10 @@ class DaiKuanListCallback extends HttpCallback {
         }
         if (fragment.znNoShujuLinlayout != null){
             fragment.znNoShujuLinlayout.setVisibility(View.GONE);
+        }
+        if (fragment.myPullrefreshview != null) {
+            fragment.myPullrefreshview.onHeaderRefreshComplete();
+            fragment.myPullrefreshview.onFooterRefreshComplete();
         }
         Log.i("myCountInfoTask", "" +
                 "列表的数据获取失败");
@@ -161,6 +165,10 @@ class DaiKuanListCallback extends HttpCallback {
             fragment.myPullrefreshview.onFooterRefreshComplete();
         } catch (JSONException e) {
             e.printStackTrace();
+            if (fragment.myPullrefreshview != null) {
+                fragment.myPullrefreshview.onHeaderRefreshComplete();
+                fragment.myPullrefreshview.onFooterRefreshComplete();
+            }
         }
     }
 }
