@@ -10,7 +10,7 @@ import okhttp3.Call;
 
 /**
  * A reply read into a bean: the body is parsed by Gson into the T that the subclass declares and
- * handed to onSuccess; a failed request gives onFailure(null).
+ * handed to onSuccess; a failed request or an unreadable body gives onFailure(null).
  */
 public abstract class DataCallback<T> extends HttpCallback {
 
@@ -20,9 +20,16 @@ public abstract class DataCallback<T> extends HttpCallback {
 
     @Override
     public void onResponse(String response, int id) {
+        T data;
         try {
             Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            T data = new Gson().fromJson(response, type);
+            data = new Gson().fromJson(response, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+            onFailure(null);
+            return;
+        }
+        try {
             onSuccess(data);
         } catch (Exception e) {
             e.printStackTrace();
