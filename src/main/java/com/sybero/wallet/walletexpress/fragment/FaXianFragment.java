@@ -55,7 +55,7 @@ public class FaXianFragment extends BaseFragment {
 
    /**
     * Back arrow clicks come here as message 1. Once a page has finished loading (pageState == 1)
-    * it steps back inside the WebView, otherwise it calls getActivity().onBackPressed(). Other message codes
+    * and the WebView has history it steps back inside the WebView, otherwise it calls getActivity().onBackPressed(). Other message codes
     * are ignored.
     */
    Handler handle = new Handler() {
@@ -63,8 +63,8 @@ public class FaXianFragment extends BaseFragment {
             switch (msg.what) {
                 case 1:
                     // pageState only ever moves from 0 to 1 in this class, so after the first
-                    // finished page every back press goes to the WebView.
-                    if (pageState==1){
+                    // finished page a back press goes to the WebView while it has history.
+                    if (pageState==1 && faXianWebView.canGoBack()){
                         goBack();}
                     else {
                         getActivity().onBackPressed();
@@ -124,15 +124,15 @@ public class FaXianFragment extends BaseFragment {
                     //点击返回按钮作用开始    调用webView 网页视图回退返回
 
 
-                    if (pageState==1){
+                    if (pageState==1 && faXianWebView.canGoBack()){
                         goBack();}
                     else {
                         getActivity().onBackPressed();
                     }
 
-                    // Returning false leaves the key event unconsumed, so other handlers still
+                    // Returning true consumes the key event, so other handlers do not
                     // receive it.
-                    return false;
+                    return true;
                 }
                 return false;
             }
@@ -192,6 +192,7 @@ public class FaXianFragment extends BaseFragment {
             public void onPageStarted(WebView view, String url,
                                       android.graphics.Bitmap favicon) {
                 myprogressimage.setVisibility(View.VISIBLE);
+                animationDrawable.start();
 
             }
         });
@@ -217,6 +218,11 @@ public class FaXianFragment extends BaseFragment {
         // The concatenation always passes a String, even if url were null.
         faXianWebView.loadUrl(url + "");
     }
+    private void hideLoading() {
+        myprogressimage.setVisibility(View.GONE);
+        animationDrawable.stop();
+    }
+
     /**
      * 请求分享URL
      */
@@ -242,8 +248,8 @@ public class FaXianFragment extends BaseFragment {
                     @Override
                     protected void onSuccess(LianJinYuanBean data) {
                         // Only code "2000" with a non-blank URL loads a page. Any other result,
-                        // including onFailure, leaves the WebView empty and the loading image
-                        // showing.
+                        // including onFailure, leaves the WebView empty and hides the loading
+                        // image.
                         if ("2000".equals(data.getCode())) {
                             // 用于数据回调
                             LianJinYuanBean lianJinYuanBean = (LianJinYuanBean) data;
@@ -253,14 +259,17 @@ public class FaXianFragment extends BaseFragment {
                             if (DataUtils.isNotBlank(url)) {
                                 // 加载URL
                                 loadUrl(url);
+                                return;
                             }
 
                         }
+                        hideLoading();
 
                     }
 
                     @Override
                     protected void onFailure(LianJinYuanBean result) {
+                        hideLoading();
                     }
                 });
     }
