@@ -22,7 +22,9 @@ class FaXianKeyListener implements View.OnKeyListener {
         // handle it. goBack runs later through the handler.
         boolean isCanGoBack = false;
         if (keyCode == KeyEvent.KEYCODE_BACK && fragment.faXianWebView.canGoBack()) {
-            fragment.handle.sendEmptyMessage(1);
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                fragment.handle.sendEmptyMessage(1);
+            }
             isCanGoBack = true;
         }
         return isCanGoBack;
