@@ -39,11 +39,14 @@ class HomepageDataCallback extends HttpCallback {
         AppUtils.gone(fragment.homepageLoadingLinlayout);
         AppUtils.gone(fragment.homepageOKLinlayout);
         Log.i("myCountInfoTask", "首页数据返回失败!:");
+        if (fragment.mypullview != null) {
+            fragment.mypullview.onRefreshComplete();
+        }
     }
 
     /**
      * Only ret "200" changes the page content. Any exception, including one from a missing key, is
-     * caught and logged, and it also skips the refresh completion at the end.
+     * caught, logged and then handled the same way as a request error.
      */
     @Override
     public void onResponse(String arg0, int arg1) {
@@ -195,6 +198,7 @@ class HomepageDataCallback extends HttpCallback {
             fragment.mypullview.onRefreshComplete();
         } catch (Exception e) {
             e.printStackTrace();
+            onError(null, e, arg1);
         }
     }
 }
