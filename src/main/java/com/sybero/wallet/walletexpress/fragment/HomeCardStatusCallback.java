@@ -35,6 +35,9 @@ class HomeCardStatusCallback extends HttpCallback {
             //数据成功
             if ("200".equals(DataUtils.getString(jsonObjects, "ret"))) {
                 String status = DataUtils.getString(DataUtils.getJsonObject(jsonObjects, "data"), "status");
+                if (!fragment.isAdded() || fragment.getActivity() == null) {
+                    return;
+                }
                 if ("0".equals(status)) {
                     fragment.startActivity(new Intent(fragment.context, MyEmiealActivity.class));
                     AppUtils.slideInFromRight(fragment.getActivity());

@@ -47,6 +47,9 @@ class HomepageStatusCallback extends HttpCallback {
                 // or location screen, "1" opens the result screen, and any other value opens
                 // nothing.
                 fragment.cityName = DataUtils.getString(obj, "status");
+                if (!fragment.isAdded() || fragment.getActivity() == null) {
+                    return;
+                }
                 if ("0".equals(fragment.cityName)) {
                     // With a non-blank extraText the query screen opens with it as both mycitys
                     // and mylocationtype; otherwise the location screen opens to get one.

@@ -48,6 +48,9 @@ class UserStatusCallback extends HttpCallback {
                     String weixin_pay = DataUtils.getString(data, "weixin_pay");
                     String idcard = DataUtils.getString(data, "idcard");
                     String username = DataUtils.getString(data, "username");
+                    if (!fragment.isAdded() || fragment.getActivity() == null) {
+                        return;
+                    }
                     if ("0".equals(fragment.cityCode)) {
                         // The ""+ prefix makes each extra a String, so a null value arrives as the
                         // text "null". Both branches send the same four keys.
