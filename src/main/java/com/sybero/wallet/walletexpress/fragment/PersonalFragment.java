@@ -180,11 +180,11 @@ public class PersonalFragment extends BaseFragment {
                         textValueE = personnalInfoBean.getResult_array().getYqhy().getBranch_money();
 
                         //提现的金额
-                        textValueE = personnalInfoBean.getResult_array().getYqhy().getLast_withdrawal_time();
+                        textValueF = personnalInfoBean.getResult_array().getYqhy().getLast_withdrawal_time();
 
 
                         //最低提现的金额
-                        textValueF = personnalInfoBean.getResult_array().getYqhy().getWithdrawal();
+                        textValueG = personnalInfoBean.getResult_array().getYqhy().getWithdrawal();
 
                         //每天领取的最多次数
                         textValueH = personnalInfoBean.getResult_array().getYqhy().getDay_start();
@@ -202,7 +202,6 @@ public class PersonalFragment extends BaseFragment {
                         }else {
                             hdimg.setVisibility(View.GONE);
                         }
-                        hdimg.setVisibility(View.GONE);
 
                     }
 
