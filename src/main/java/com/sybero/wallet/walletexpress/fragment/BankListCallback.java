@@ -28,7 +28,9 @@ class BankListCallback extends HttpCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-
+        if (fragment.xykRefreshview != null) {
+            fragment.xykRefreshview.onHeaderRefreshComplete();
+        }
     }
 
     @Override

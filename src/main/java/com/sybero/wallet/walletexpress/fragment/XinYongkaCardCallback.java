@@ -39,6 +39,10 @@ class XinYongkaCardCallback extends HttpCallback {
                 fragment.xykRefreshview.setVisibility(View.GONE);
             }
         }
+        if (fragment.xykRefreshview != null) {
+            fragment.xykRefreshview.onFooterRefreshComplete();
+            fragment.xykRefreshview.onHeaderRefreshComplete();
+        }
     }
 
     @Override
@@ -112,7 +116,9 @@ class XinYongkaCardCallback extends HttpCallback {
         }
         // Reached after a JSONException too, so the indicators end even when the body cannot be
         // parsed.
-        fragment.xykRefreshview.onFooterRefreshComplete();
-        fragment.xykRefreshview.onHeaderRefreshComplete();
+        if (fragment.xykRefreshview != null) {
+            fragment.xykRefreshview.onFooterRefreshComplete();
+            fragment.xykRefreshview.onHeaderRefreshComplete();
+        }
     }
 }

@@ -301,9 +301,10 @@ public class XinYongkaFragment extends BaseFragment {
 
 
     final void setupCardList() {
-        if (xykMyList != null) {
-            xykMyList.setFocusable(false);
+        if (xykMyList == null) {
+            return;
         }
+        xykMyList.setFocusable(false);
 
         //创建adapter，同时指定完成数据与视图绑定工作的Binder，这是实现数据与view绑定的关键所在
         cardAdapter = new CommonAdapter<XinYongKaMoudel>(this.cardList, R.layout.xinyongka_listview, new XinYongkaCardBinder(this));
