@@ -147,11 +147,12 @@ public class XinYongkaFragment extends BaseFragment {
     ImageView mytopxykimgdt;
 
     /**
-     * Each of the four handlers reads a fixed index. bankList must be set and hold at least four
-     * entries before these views are tapped.
+     * Each of the four handlers reads a fixed index. A tap does nothing while bankList is unset or
+     * too short for that index.
      */
     @OnClick(R.id.fragment_remen_one)
     public void remenOneOnClick() {
+        if (bankList == null || bankList.size() <= 0) return;
         Intent i2 = new Intent(context,XinYongKaActivity.class);
         i2.putExtra("xykUrl",bankList.get(0).href);
         i2.putExtra("bankName",bankList.get(0).name);
@@ -161,6 +162,7 @@ public class XinYongkaFragment extends BaseFragment {
 
     @OnClick(R.id.fragment_remen_two)
     public void remenTwoOnClick() {
+        if (bankList == null || bankList.size() <= 1) return;
         Intent i2 = new Intent(context,XinYongKaActivity.class);
         i2.putExtra("xykUrl",bankList.get(1).href);
         i2.putExtra("bankName",bankList.get(1).name);
@@ -170,6 +172,7 @@ public class XinYongkaFragment extends BaseFragment {
 
     @OnClick(R.id.fragment_remen_threed)
     public void remenThreedOnClick() {
+        if (bankList == null || bankList.size() <= 2) return;
         Intent i2 = new Intent(context,XinYongKaActivity.class);
         i2.putExtra("xykUrl",bankList.get(2).href);
         i2.putExtra("bankName",bankList.get(2).name);
@@ -179,6 +182,7 @@ public class XinYongkaFragment extends BaseFragment {
 
     @OnClick(R.id.fragment_remen_fouces)
     public void remenFoucesOnClick() {
+        if (bankList == null || bankList.size() <= 3) return;
         Intent i2 = new Intent(context,XinYongKaActivity.class);
         i2.putExtra("xykUrl",bankList.get(3).href);
         i2.putExtra("bankName",bankList.get(3).name);
