@@ -66,6 +66,13 @@ public class AccountDetailsModel implements Parcelable{
         // A typed list is written without class names, so every element must be
         // AccountDetailsTwoModel; a null list comes back null.
         dest.writeTypedList(this.mingxi);
+        dest.writeInt(this.ret);
+        dest.writeString(this.msg);
+        dest.writeString(this.type);
+        dest.writeTypedList(this.user_cils);
+        dest.writeString(this.amount_date);
+        dest.writeString(this.data2);
+        dest.writeString(this.amount);
     }
 
     public AccountDetailsModel() {
@@ -81,6 +88,13 @@ public class AccountDetailsModel implements Parcelable{
         this.rankname = in.readString();
         this.rank = in.readString();
         this.mingxi = in.createTypedArrayList(AccountDetailsTwoModel.CREATOR);
+        this.ret = in.readInt();
+        this.msg = in.readString();
+        this.type = in.readString();
+        this.user_cils = in.createTypedArrayList(AccountDetailsModel.CREATOR);
+        this.amount_date = in.readString();
+        this.data2 = in.readString();
+        this.amount = in.readString();
     }
 
     public static final Creator<AccountDetailsModel> CREATOR = new Creator<AccountDetailsModel>() {
