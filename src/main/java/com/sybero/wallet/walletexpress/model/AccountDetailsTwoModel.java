@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public class AccountDetailsTwoModel implements Parcelable{
 
     /**
-     * All fields are strings, so null values pass through the parcel as null.
+     * All fields but ret are strings, so null values pass through the parcel as null.
      */
     public String mobile;
 
@@ -60,6 +60,13 @@ public class AccountDetailsTwoModel implements Parcelable{
         dest.writeString(this.part);
         dest.writeString(this.actionname);
         dest.writeString(this.prices);
+        dest.writeInt(this.ret);
+        dest.writeString(this.msg);
+        dest.writeString(this.type);
+        dest.writeString(this.count);
+        dest.writeString(this.person_count);
+        dest.writeString(this.user_assets);
+        dest.writeString(this.total_money);
     }
 
     public AccountDetailsTwoModel() {
@@ -77,6 +84,13 @@ public class AccountDetailsTwoModel implements Parcelable{
         this.part = in.readString();
         this.actionname = in.readString();
         this.prices = in.readString();
+        this.ret = in.readInt();
+        this.msg = in.readString();
+        this.type = in.readString();
+        this.count = in.readString();
+        this.person_count = in.readString();
+        this.user_assets = in.readString();
+        this.total_money = in.readString();
     }
 
     public static final Creator<AccountDetailsTwoModel> CREATOR = new Creator<AccountDetailsTwoModel>() {
