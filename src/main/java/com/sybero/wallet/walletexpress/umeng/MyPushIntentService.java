@@ -44,13 +44,11 @@ public class MyPushIntentService extends UmengMessageService {
             // Only these two topic values act; any other topic is ignored.
             if (topic != null && topic.equals("appName:startService")) {
                 //开启服务
-                boolean flag = ServiceUtils.isServiceRunning(context, MyNotificationService.class.getName());
-                if (!flag) {
-                    Intent newIntent = new Intent();
-                    newIntent.setClass(context, MyNotificationService.class);
-                    newIntent.putExtra("UmengMsg", message);
-                    context.startService(newIntent);
-                }
+                // 服务已在运行时同样投递消息，由服务处理新消息
+                Intent newIntent = new Intent();
+                newIntent.setClass(context, MyNotificationService.class);
+                newIntent.putExtra("UmengMsg", message);
+                context.startService(newIntent);
             } else if (topic != null && topic.equals("appName:stopService")) {
                 //关闭服务
                 boolean flag = ServiceUtils.isServiceRunning(context, MyNotificationService.class.getName());

@@ -62,7 +62,8 @@ public class PushTest extends JobTest {
         running.service = new ComponentName(app(), MyNotificationService.class);
         shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE))
                 .setServices(Collections.singletonList(running));
-        assertNull(push(message("c", "appName:startService")));
+        assertEquals(MyNotificationService.class.getName(),
+                push(message("c", "appName:startService")).getComponent().getClassName());
         push(message("d", "appName:stopService"));
         assertEquals(MyNotificationService.class.getName(),
                 shadowOf(app()).getNextStoppedService().getComponent().getClassName());
