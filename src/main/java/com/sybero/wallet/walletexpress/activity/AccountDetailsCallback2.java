@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -121,7 +120,7 @@ class AccountDetailsCallback2 extends HttpCallback {
         } else {
           //判断当前页是否不等于一了，如果大于一，说明现在已经没有更多数据了
           if (activity.page != 1) {
-            AppUtils.showToast((Context) (activity.context), (CharSequence) "没有更多数据了");
+            AppUtils.showToast(activity.context, "没有更多数据了");
           }
           if (activity.page == 1) {
             //第一页没有数据时显示空布局

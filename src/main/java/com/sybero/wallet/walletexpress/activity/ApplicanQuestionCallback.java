@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -92,7 +91,7 @@ class ApplicanQuestionCallback extends HttpCallback {
                 }
             } else {
                 // Any ret other than "200" shows the server msg as a toast.
-                AppUtils.showToast((Context) activity.context, (CharSequence) DataUtils.getString(jsonObject, "msg"));
+                AppUtils.showToast(activity.context, DataUtils.getString(jsonObject, "msg"));
             }
             // This dismiss is skipped when parsing throws, because the catch only prints the
             // trace.

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -35,9 +34,9 @@ class ChaWangDaiLoginCallback extends HttpCallback{
             // Only a "200" ret also starts the tip animation before the toast.
             if (DataUtils.getString(jsonObject, "ret").equals("200")) {
                 activity.showTipAnimation();
-                AppUtils.showToast((Context) activity.context, (CharSequence) ("" + DataUtils.getString(jsonObject, "msg")));
+                AppUtils.showToast(activity.context, "" + DataUtils.getString(jsonObject, "msg"));
             } else {
-                AppUtils.showToast((Context) activity.context, (CharSequence) ("" + DataUtils.getString(jsonObject, "msg")));
+                AppUtils.showToast(activity.context, "" + DataUtils.getString(jsonObject, "msg"));
             }
         } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();

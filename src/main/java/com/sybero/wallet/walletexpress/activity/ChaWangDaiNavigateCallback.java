@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -54,14 +53,14 @@ class ChaWangDaiNavigateCallback extends HttpCallback{
             Log.i("myCountInfoTask", "查网贷积分：" + response);
             JSONObject jsonObject = new JSONObject(response);
             if (DataUtils.getString(jsonObject, "ret").equals("200")) {
-                AppUtils.showToast((Context) activity.context, (CharSequence) ("" + DataUtils.getString(jsonObject, "msg")));
+                AppUtils.showToast(activity.context, "" + DataUtils.getString(jsonObject, "msg"));
                 activity.startActivity(new Intent(activity.context, ChaWangDaiRusultActivity.class));
                 // finish() drops this screen from the back stack, so going back from the result
                 // screen does not return here.
                 activity.finish();
                 AppUtils.slideInFromRight(activity);
             } else {
-                AppUtils.showToast((Context) activity.context, (CharSequence) ("" + DataUtils.getString(jsonObject, "msg")));
+                AppUtils.showToast(activity.context, "" + DataUtils.getString(jsonObject, "msg"));
             }
         } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();

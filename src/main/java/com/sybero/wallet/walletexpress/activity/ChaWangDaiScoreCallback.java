@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -54,10 +53,10 @@ class ChaWangDaiScoreCallback extends HttpCallback{
             Log.i("myCountInfoTask", "查网贷积分：" + response);
             JSONObject jsonObject = new JSONObject(response);
             if (DataUtils.getString(jsonObject, "ret").equals("200")) {
-                AppUtils.showToast((Context) activity.context, (CharSequence) ("" + DataUtils.getString(jsonObject, "msg")));
+                AppUtils.showToast(activity.context, "" + DataUtils.getString(jsonObject, "msg"));
                 activity.loadIntegralResult();
             } else {
-                AppUtils.showToast((Context) activity.context, (CharSequence) ("" + DataUtils.getString(jsonObject, "msg")));
+                AppUtils.showToast(activity.context, "" + DataUtils.getString(jsonObject, "msg"));
             }
         } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -55,11 +54,11 @@ class ChaWangDaiSubmitCallback extends HttpCallback{
             } else {
                 // If getString returns null, the "" prefix turns it into the text "null" instead
                 // of passing a null CharSequence.
-                AppUtils.showToast((Context) activity.context, (CharSequence) ("" + DataUtils.getString(jsonObject, "msg")));
+                AppUtils.showToast(activity.context, "" + DataUtils.getString(jsonObject, "msg"));
             }
         } catch (JSONException jsonexception) {
             jsonexception.printStackTrace();
-            AppUtils.showToast((Context) activity.context, (CharSequence) "提交失败，请重新提交");
+            AppUtils.showToast(activity.context, "提交失败，请重新提交");
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -65,7 +64,7 @@ class CreditReportingInfoCallback extends HttpCallback {
         }
       } else {
         String messages = DataUtils.getString(rootJson, "msg");
-        AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + messages));
+        AppUtils.showToast(this.activity.context, "" + messages);
       }
     } catch (JSONException e) {
       e.printStackTrace();

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -64,7 +63,7 @@ class CreditReportingListCallback extends HttpCallback {
         if (this.activity.page > 1) {
           this.activity.page--;
         }
-        AppUtils.showToast((Context) this.activity.context, (CharSequence) ("" + DataUtils.getString(rootJson, "msg")));
+        AppUtils.showToast(this.activity.context, "" + DataUtils.getString(rootJson, "msg"));
         this.activity.credRepotingOKscrollview.onLoadComplete();
       }
     } catch (JSONException e) {

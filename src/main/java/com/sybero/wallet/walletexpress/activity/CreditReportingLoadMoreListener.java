@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 
 import com.sybero.wallet.walletexpress.myview.PullToRefresBottomhView;
 import com.sybero.wallet.walletexpress.myview.PullToRefreshBottomListener;
@@ -19,7 +18,7 @@ class CreditReportingLoadMoreListener implements PullToRefreshBottomListener {
     if (this.activity.page <= this.activity.pageCount) {
       this.activity.loadProductList();
     } else {
-      AppUtils.showToast((Context) this.activity.context, (CharSequence) "没有更多数据了");
+      AppUtils.showToast(this.activity.context, "没有更多数据了");
       this.activity.credRepotingOKscrollview.onLoadComplete();
     }
   }

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Message;
 import android.view.View;
@@ -106,7 +105,7 @@ class ExchangeDetailsCallback extends HttpCallback {
         }
       } else {
         String message = DataUtils.getString(rootJson, "msg");
-        AppUtils.showToast((Context) activity.context, (CharSequence) ("" + message));
+        AppUtils.showToast(activity.context, "" + message);
       }
       this.activity.exmyRefresview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
       this.activity.exmyRefresview.onFooterRefreshComplete();

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 
 import com.sybero.wallet.walletexpress.myview.PullToRefreshView;
 import com.sybero.wallet.walletexpress.myview.PullToRefreshViewListener;
@@ -22,7 +21,7 @@ class ExchangeDetailsLoadMoreListener implements PullToRefreshViewListener {
     if (activity.page <= activity.totalCount) {
       activity.requestDetailList();
     } else {
-      AppUtils.showToast((Context) activity.context, (CharSequence) "没有更多数据了");
+      AppUtils.showToast(activity.context, "没有更多数据了");
       activity.exmyRefresview.setLastUpdated("更新于:" + Calendar.getInstance().getTime().toLocaleString());
       activity.exmyRefresview.onFooterRefreshComplete();
     }

@@ -56,9 +56,9 @@ public class FeedBackActivity extends BaseActivity {
     @OnClick(R.id.yjfk_btngo)
     public void tiJyjOnClick() {//提交意见反馈
         if (DataUtils.isBlank(feedbackType)) {
-            AppUtils.showToast(context, (CharSequence) "请选择意见类型");
+            AppUtils.showToast(context, "请选择意见类型");
         } else if (DataUtils.isBlank(editVal.getText().toString())) {
-            AppUtils.showToast(context, (CharSequence) "请填写您的意见");
+            AppUtils.showToast(context, "请填写您的意见");
         } else {
             submitFeedback();
         }

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 
 import okhttp3.Call;
 
@@ -31,7 +30,7 @@ class FeedBackSubmitCallback extends HttpCallback {
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (DataUtils.getString(jsonObject, "ret").equals("200")) {
-                AppUtils.showToast((Context) this.activity.context, "提交成功");
+                AppUtils.showToast(this.activity.context, "提交成功");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -67,9 +67,9 @@ public class GenerateReportActivity extends BaseActivity {
     @OnClick({R.id.generate_report_btn_next})
     public void setNextBtnOnClick() {
         if (DataUtils.isBlank(myEditText.getText().toString().trim())) {
-            AppUtils.showToast(context, (CharSequence) "请输入验证码");
+            AppUtils.showToast(context, "请输入验证码");
         } else if (!mynextBtn.isChecked()) {
-            AppUtils.showToast(context, (CharSequence) "请输入验证码");
+            AppUtils.showToast(context, "请输入验证码");
         } else {
             submitAuthCode(myEditText.getText().toString().trim() + "");
         }

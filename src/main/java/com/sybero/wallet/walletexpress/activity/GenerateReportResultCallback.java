@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -52,7 +51,7 @@ class GenerateReportResultCallback extends HttpCallback {
             Log.i("myCountInfoTask", "提交验证码返回的结果：" + response);
             JSONObject jsonObject = new JSONObject(response);
             if (DataUtils.getString(jsonObject, "ret").equals("200")) {
-                AppUtils.showToast((Context) this.activity.context, "" + DataUtils.getString(jsonObject, "msg"));
+                AppUtils.showToast(this.activity.context, "" + DataUtils.getString(jsonObject, "msg"));
                 // The transition is applied after startActivity and finish, so it animates this
                 // switch.
                 this.activity.startActivity(new Intent(this.activity.context, ZhengXinResultActivity.class));
@@ -62,10 +61,10 @@ class GenerateReportResultCallback extends HttpCallback {
             }
             // Any other ret keeps the user here and shows the server msg. A missing msg shows as
             // "null".
-            AppUtils.showToast((Context) this.activity.context, "" + DataUtils.getString(jsonObject, "msg"));
+            AppUtils.showToast(this.activity.context, "" + DataUtils.getString(jsonObject, "msg"));
         } catch (JSONException e) {
             e.printStackTrace();
-            AppUtils.showToast((Context) this.activity.context, "提交失败，请稍后重试");
+            AppUtils.showToast(this.activity.context, "提交失败，请稍后重试");
         }
     }
 }

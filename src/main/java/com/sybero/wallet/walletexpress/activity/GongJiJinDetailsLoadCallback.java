@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 
 import com.sybero.wallet.walletexpress.model.GjjDetailsModel;
 
@@ -80,7 +79,7 @@ class GongJiJinDetailsLoadCallback extends HttpCallback {
                     this.activity.listAdapter.notifyDataSetChanged();
                 }
             } else {
-                AppUtils.showToast((Context) this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
+                AppUtils.showToast(this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
             }
             // Runs for both ret "200" and other ret values. onError and a parse failure skip it,
             // and complete the indicators through finishFailedLoad instead.

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.model.GongJiMoudel;
@@ -59,7 +58,7 @@ class GongJiJinResultLoadCallback extends HttpCallback {
                 this.activity.setupAdapter();
             } else {
                 // On a non-200 ret the screen keeps its current values and shows the server msg.
-                AppUtils.showToast((Context) this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
+                AppUtils.showToast(this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -22,7 +21,7 @@ class GongJiJinZhongSubmitClickListener implements View.OnClickListener {
         // The code is trimmed, so input made only of whitespace counts as blank.
         String myVerifyCodeinfo = this.activity.myeditval.getText().toString().trim();
         if (DataUtils.isBlank("" + myVerifyCodeinfo)) {
-            AppUtils.showToast((Context) this.activity.activityContext, "请输入验证码");
+            AppUtils.showToast(this.activity.activityContext, "请输入验证码");
             return;
         }
         // The input layout is hidden only once a non-blank code is about to be sent.

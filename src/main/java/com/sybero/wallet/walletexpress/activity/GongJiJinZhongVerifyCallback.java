@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import okhttp3.Call;
@@ -46,11 +45,11 @@ class GongJiJinZhongVerifyCallback extends HttpCallback {
                 this.activity.requestTaskInfo();
             } else {
                 // A non-200 ret shows the server msg and does not call requestTaskInfo.
-                AppUtils.showToast((Context) this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
+                AppUtils.showToast(this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            AppUtils.showToast((Context) this.activity.activityContext, "公积金查询失败");
+            AppUtils.showToast(this.activity.activityContext, "公积金查询失败");
             this.activity.finish();
             AppUtils.slideInFromLeft(this.activity);
         }

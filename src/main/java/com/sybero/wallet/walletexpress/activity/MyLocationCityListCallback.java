@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +84,7 @@ class MyLocationCityListCallback extends HttpCallback {
           // This runs even when data is empty, showing whatever cityList already holds.
           this.activity.showCityList(this.activity.cityList);
         } else {
-          AppUtils.showToast((Context)this.activity.context, (CharSequence)("" + DataUtils.getString(json, "msg")));
+          AppUtils.showToast(this.activity.context, "" + DataUtils.getString(json, "msg"));
         } 
       } 
     } catch (JSONException e) {

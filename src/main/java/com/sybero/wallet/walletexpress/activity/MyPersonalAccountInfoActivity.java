@@ -68,14 +68,14 @@ public class MyPersonalAccountInfoActivity extends BaseActivity {
 
 		// Before the fields are loaded, and at the first empty value, the submit stops with a toast.
 		if (fieldValues == null) {
-			AppUtils.showToast(context, (CharSequence) "请填写完整的身份");
+			AppUtils.showToast(context, "请填写完整的身份");
 			return;
 		}
 		for (int i = 0; i < fieldValues.length; i++) {
 
 			if(isEmptyValue(fieldValues[i])){
 
-				AppUtils.showToast(context, (CharSequence) "请填写完整的身份");
+				AppUtils.showToast(context, "请填写完整的身份");
 
 				return ;
 			}

@@ -160,7 +160,7 @@ public class MyShenFenAcitivty extends BaseActivity {
     public void shenfenBtnTijiaoOnClick() {
 
         if (questionNos == null || answeredList.size() < questionNos.length || answeredList.contains(null)) {
-            AppUtils.showToast(context, (CharSequence) "请填写完整的答案");
+            AppUtils.showToast(context, "请填写完整的答案");
             return;
         }
         submitAnswers();

@@ -194,12 +194,12 @@ public class NewAplicaiotnQuesActivity extends BaseActivity {
         // Stops at the first unanswered row with a single toast. An empty fieldValues passes and
         // submits with no answers.
         if (fieldValues == null) {
-            AppUtils.showToast(context, (CharSequence) "请填写完整的身份");
+            AppUtils.showToast(context, "请填写完整的身份");
             return;
         }
         for (int i = 0; i < fieldValues.length; i++) {
             if (isInvalidValue(fieldValues[i])) {
-                AppUtils.showToast(context, (CharSequence) "请填写完整的身份");
+                AppUtils.showToast(context, "请填写完整的身份");
                 return;
             }
             Log.i("myCountInfoTask", "每一个的值:" + fieldValues[i] + "  ");

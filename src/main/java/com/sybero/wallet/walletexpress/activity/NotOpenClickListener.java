@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -18,6 +17,6 @@ class NotOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.showToast((Context) activity.context, (CharSequence) "暂未开放，敬请期待");
+        AppUtils.showToast(activity.context, "暂未开放，敬请期待");
     }
 }

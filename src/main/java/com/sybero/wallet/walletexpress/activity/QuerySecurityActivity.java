@@ -214,13 +214,13 @@ public class QuerySecurityActivity extends BaseActivity {
         Log.i("myCountInfoTask", "qsmList.size()：" + securityModels.size());
 
         if (!muquesrlognay.isChecked()) {
-            AppUtils.showToast(context, (CharSequence) "请同意综合协议");
+            AppUtils.showToast(context, "请同意综合协议");
         } else {
             // A fresh map on each click stops fields from an earlier attempt from carrying over.
             loginParams = new HashMap<>();
             // A count mismatch is treated as an incomplete form.
             if (securityValues.length != securityModels.size()) {
-                AppUtils.showToast(context, (CharSequence) "请填写完整的信息");
+                AppUtils.showToast(context, "请填写完整的信息");
             } else {
                 for (int i = 0; i < securityModels.size(); i++) {
                     // The item is read by list position, which assumes the adapter order matches

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -108,7 +107,7 @@ class QuestionListCallback extends HttpCallback {
                 activity.setupAdapter();
 
             } else {
-                AppUtils.showToast((Context) activity.context, "" + DataUtils.getString(messaggg, "msg"));
+                AppUtils.showToast(activity.context, "" + DataUtils.getString(messaggg, "msg"));
             }
         } catch (JSONException e) {
             // JSON errors are only logged. The dialog was already dismissed above.

@@ -134,7 +134,7 @@ public class SetUpActivity extends BaseActivity {
             // The call listener reads the number from the dialog's TextView, not from kefuTel.
             mydialog2_tx_ok2.setOnClickListener(new KefuCallListener(this,mydialong_tel));
         }else{
-            AppUtils.showToast(context,(CharSequence) "暂无客服热线");
+            AppUtils.showToast(context,"暂无客服热线");
         }
     }
     @OnClick(R.id.setup_shangwuhezuo)
@@ -153,7 +153,7 @@ public class SetUpActivity extends BaseActivity {
             mydialog2_tx_close2.setOnClickListener(new BusinessDialogCloseListener(this,builderDialog));
             mydialog2_tx_ok2.setOnClickListener(new BusinessCallListener(this,mydialong_tel));
         }else{
-            AppUtils.showToast(context,(CharSequence) "暂无商务合作");
+            AppUtils.showToast(context,"暂无商务合作");
         }
     }
     /**
@@ -170,7 +170,7 @@ public class SetUpActivity extends BaseActivity {
                     .setNegativeButton("确定",new LogoutConfirmListener(this))
                     .show();
         } else {
-            AppUtils.showToast(context,(CharSequence) "您还没有登录，请登录");
+            AppUtils.showToast(context,"您还没有登录，请登录");
         }
     }
     /**

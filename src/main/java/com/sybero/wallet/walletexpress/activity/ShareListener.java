@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 
 import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.tencent.tauth.IUiListener;
@@ -19,12 +18,12 @@ class ShareListener implements IUiListener {
 
     @Override
     public void onCancel() {
-        AppUtils.showToast((Context) activity.context, (CharSequence) "分享取消");
+        AppUtils.showToast(activity.context, "分享取消");
     }
 
     @Override
     public void onComplete(Object o) {
-        AppUtils.showToast((Context) activity.context, (CharSequence) "分享成功");
+        AppUtils.showToast(activity.context, "分享成功");
     }
 
     @Override

@@ -32,7 +32,7 @@ class SharePopupListener implements PopupItemClickListener {
             case R.id.fuzhi_lianjie:
                 ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("text", "" + activity.shareUrl));
-                AppUtils.showToast((Context) activity.context, (CharSequence) "复制链接成功");
+                AppUtils.showToast(activity.context, "复制链接成功");
                 activity.sharePopup.dismiss();
                 break;
             case R.id.share_appwxwd:

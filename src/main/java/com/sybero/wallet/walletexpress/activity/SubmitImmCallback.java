@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -67,7 +66,7 @@ class SubmitImmCallback extends HttpCallback {
                     AppUtils.slideInFromRight(activity);
                 }
             } else {
-                AppUtils.showToast((Context) activity.context, DataUtils.getString(baseMessage, "msg"));
+                AppUtils.showToast(activity.context, DataUtils.getString(baseMessage, "msg"));
             }
             // Runs after both ret branches. An exception thrown earlier in the try skips this
             // line, and the catch closes the dialog instead.

@@ -1,6 +1,5 @@
 package com.sybero.wallet.walletexpress.activity;
 
-import android.content.Context;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.util.AppUtils;
@@ -73,7 +72,7 @@ class ZhengXinInfoCallback extends HttpCallback {
           activity.myimg.setImageResource(R.mipmap.zhengxin_img40);
         }
       }else {
-        AppUtils.showToast((Context) (activity.context), (CharSequence) ("" + DataUtils.getString(jsonObject, "msg")));
+        AppUtils.showToast(activity.context, "" + DataUtils.getString(jsonObject, "msg"));
       }
     } catch (JSONException e) {
       e.printStackTrace();
