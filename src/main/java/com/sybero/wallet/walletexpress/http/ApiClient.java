@@ -1,8 +1,8 @@
 package com.sybero.wallet.walletexpress.http;
 
 import com.sybero.wallet.walletexpress.http.api.ApiService;
-import com.sybero.wallet.walletexpress.http.d.ExecutorProvider;
-import com.sybero.wallet.walletexpress.http.d.Preconditions;
+import com.sybero.wallet.walletexpress.http.util.ExecutorProvider;
+import com.sybero.wallet.walletexpress.http.util.Preconditions;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package com.sybero.wallet.walletexpress.http.api;
 
-import com.sybero.wallet.walletexpress.http.d.Logger;
+import com.sybero.wallet.walletexpress.http.util.Logger;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

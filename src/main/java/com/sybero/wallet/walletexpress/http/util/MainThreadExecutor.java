@@ -1,4 +1,4 @@
-package com.sybero.wallet.walletexpress.http.d;
+package com.sybero.wallet.walletexpress.http.util;
 
 import android.os.Handler;
 import android.os.Looper;

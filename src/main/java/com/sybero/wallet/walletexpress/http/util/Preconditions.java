@@ -1,4 +1,4 @@
-package com.sybero.wallet.walletexpress.http.d;
+package com.sybero.wallet.walletexpress.http.util;
 
 /**
  * 抛出带格式化信息的 IllegalArgumentException
