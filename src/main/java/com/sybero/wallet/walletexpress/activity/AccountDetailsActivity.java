@@ -235,7 +235,7 @@ public class AccountDetailsActivity extends BaseActivity {
                                 if (response.body().user_cils.size() >= 1) {
                                     // 0 equals View.VISIBLE. The check keeps stop() from running
                                     // again once the spinner is gone.
-                                    if (myprogressimage.getVisibility() == 0) {
+                                    if (myprogressimage.getVisibility() == View.VISIBLE) {
                                         loadingAnimation.stop();
                                         myprogressimage.setVisibility(View.GONE); // 加载进度动画停止
                                     }
@@ -250,19 +250,19 @@ public class AccountDetailsActivity extends BaseActivity {
                                         // get registered. Otherwise only the empty-state view
                                         // changes.
                                         if (detailList.size() < 3) {
-                                            if (myprogressimage.getVisibility() == 0) {
+                                            if (myprogressimage.getVisibility() == View.VISIBLE) {
                                                 loadingAnimation.stop(); // 加载动画停止
                                                 myprogressimage.setVisibility(View.GONE);
                                             }
                                             // The empty-state and error views exclude each other:
                                             // each is shown only when the other is not already
                                             // visible.
-                                            if (accoutDelError.getVisibility() != 0) {
+                                            if (accoutDelError.getVisibility() != View.VISIBLE) {
                                                 noMessageInfoRalyout.setVisibility(View.VISIBLE);  // 无数据
                                             }
                                             setupListView();
                                         } else {
-                                            if (accoutDelError.getVisibility() != 0) {
+                                            if (accoutDelError.getVisibility() != View.VISIBLE) {
                                                 noMessageInfoRalyout.setVisibility(View.VISIBLE);  // 无数据
                                             }
                                         }
@@ -275,11 +275,11 @@ public class AccountDetailsActivity extends BaseActivity {
                                 // the loaded rows stay, page steps back and only the message below
                                 // is shown.
                                 if (page == 1) {
-                                    if (myprogressimage.getVisibility() == 0) {
+                                    if (myprogressimage.getVisibility() == View.VISIBLE) {
                                         loadingAnimation.stop();
                                         myprogressimage.setVisibility(View.GONE); // 加载进度动画停止
                                     }
-                                    if (noMessageInfoRalyout.getVisibility() != 0) {
+                                    if (noMessageInfoRalyout.getVisibility() != View.VISIBLE) {
                                         accoutDelError.setVisibility(View.VISIBLE); // 请求失败出现
                                     }
                                 } else {
@@ -300,11 +300,11 @@ public class AccountDetailsActivity extends BaseActivity {
                         } else {
                             // A null or empty body is handled like a failed first page.
                             if (page == 1) {
-                                if (myprogressimage.getVisibility() == 0) {
+                                if (myprogressimage.getVisibility() == View.VISIBLE) {
                                     loadingAnimation.stop();
                                     myprogressimage.setVisibility(View.GONE); // 加载进度动画停止
                                 }
-                                if (noMessageInfoRalyout.getVisibility() != 0) {
+                                if (noMessageInfoRalyout.getVisibility() != View.VISIBLE) {
                                     accoutDelError.setVisibility(View.VISIBLE); // 请求失败出现
                                 }
                             } else {
@@ -318,11 +318,11 @@ public class AccountDetailsActivity extends BaseActivity {
                         // A network failure on a later page shows nothing, keeps the current
                         // rows and steps page back, so the next pull-up retries it.
                         if (page == 1) {
-                            if (myprogressimage.getVisibility() == 0) {
+                            if (myprogressimage.getVisibility() == View.VISIBLE) {
                                 loadingAnimation.stop();
                                 myprogressimage.setVisibility(View.GONE); // 加载进度动画停止
                             }
-                            if (noMessageInfoRalyout.getVisibility() != 0) {
+                            if (noMessageInfoRalyout.getVisibility() != View.VISIBLE) {
                                 accoutDelError.setVisibility(View.VISIBLE); // 请求失败出现
                             }
                         } else {

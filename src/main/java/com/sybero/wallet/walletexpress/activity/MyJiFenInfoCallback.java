@@ -1,5 +1,7 @@
 package com.sybero.wallet.walletexpress.activity;
 
+import android.view.View;
+
 import okhttp3.Call;
 
 import org.json.JSONObject;
@@ -34,10 +36,10 @@ class MyJiFenInfoCallback extends HttpCallback {
         // value shows the row.
         if ("0".equals(percent)) {
           if (this.activity.mujfLinlayout != null)
-            this.activity.mujfLinlayout.setVisibility(4); 
+            this.activity.mujfLinlayout.setVisibility(View.INVISIBLE); 
         } else {
           if (this.activity.mujfLinlayout != null)
-            this.activity.mujfLinlayout.setVisibility(0); 
+            this.activity.mujfLinlayout.setVisibility(View.VISIBLE); 
           this.activity.myjifenDbk.setText("" + percent);
         } 
         this.activity.jifenTv1.setText("" + DataUtils.getString(data, "msg1"));

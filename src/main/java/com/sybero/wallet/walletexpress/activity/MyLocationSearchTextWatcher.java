@@ -2,6 +2,7 @@ package com.sybero.wallet.walletexpress.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Switches between the full city list with its letter index and the search results as the query
@@ -26,23 +27,23 @@ class MyLocationSearchTextWatcher implements TextWatcher {
       // Results are cleared before searchCities, whose output is read through searchResults right
       // after the call.
       this.activity.searchResults.clear();
-      this.activity.letterListView.setVisibility(8);
-      this.activity.cityListView.setVisibility(8);
+      this.activity.letterListView.setVisibility(View.GONE);
+      this.activity.cityListView.setVisibility(View.GONE);
       this.activity.searchCities(text.toString());
       if (this.activity.searchResults.size() <= 0) {
-        this.activity.noResultView.setVisibility(0);
-        this.activity.searchListView.setVisibility(8);
+        this.activity.noResultView.setVisibility(View.VISIBLE);
+        this.activity.searchListView.setVisibility(View.GONE);
       } else {
-        this.activity.noResultView.setVisibility(8);
-        this.activity.searchListView.setVisibility(0);
+        this.activity.noResultView.setVisibility(View.GONE);
+        this.activity.searchListView.setVisibility(View.VISIBLE);
         this.activity.searchAdapter.notifyDataSetChanged();
       } 
     } else {
       // An empty query shows the letter index and the full list again and hides both search views.
-      this.activity.letterListView.setVisibility(0);
-      this.activity.cityListView.setVisibility(0);
-      this.activity.searchListView.setVisibility(8);
-      this.activity.noResultView.setVisibility(8);
+      this.activity.letterListView.setVisibility(View.VISIBLE);
+      this.activity.cityListView.setVisibility(View.VISIBLE);
+      this.activity.searchListView.setVisibility(View.GONE);
+      this.activity.noResultView.setVisibility(View.GONE);
     } 
   }
 }

@@ -121,10 +121,10 @@ public class MyLocationSectionAdapter extends BaseAdapter {
       // The header shows only when the initial differs from the previous row. It is hidden
       // otherwise because rows are recycled.
       if (!previousAlpha.equals(currentAlpha)) {
-        this.holder.alphaView.setVisibility(0);
+        this.holder.alphaView.setVisibility(View.VISIBLE);
         this.holder.alphaView.setText(currentAlpha);
       } else {
-        this.holder.alphaView.setVisibility(8);
+        this.holder.alphaView.setVisibility(View.GONE);
       } 
     } 
     return convertView;

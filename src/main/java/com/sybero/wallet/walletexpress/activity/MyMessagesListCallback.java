@@ -1,6 +1,7 @@
 package com.sybero.wallet.walletexpress.activity;
 
 import android.graphics.Color;
+import android.view.View;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.model.MyMessageMoudel;
@@ -33,7 +34,7 @@ class MyMessagesListCallback extends HttpCallback {
     if (this.activity.pageIndex == 1)
       this.activity.progressDialog = AppUtils.showLoadingDialog(this.activity.context); 
     if (this.activity.mymessageNoRelayout != null)
-      this.activity.mymessageNoRelayout.setVisibility(8); 
+      this.activity.mymessageNoRelayout.setVisibility(View.GONE); 
     super.onBefore(request, id);
   }
   
@@ -43,7 +44,7 @@ class MyMessagesListCallback extends HttpCallback {
     if (this.activity.progressDialog != null)
       this.activity.progressDialog.dismiss(); 
     if (this.activity.mymessageNoRelayout != null)
-      this.activity.mymessageNoRelayout.setVisibility(8); 
+      this.activity.mymessageNoRelayout.setVisibility(View.GONE); 
     this.activity.mymesgpulltorefreshview.onHeaderRefreshComplete();
     this.activity.mymesgpulltorefreshview.onFooterRefreshComplete();
   }
@@ -78,7 +79,7 @@ class MyMessagesListCallback extends HttpCallback {
         } else if (this.activity.pageIndex == 1) {
           // First page came back empty: show the "no messages" view
           if (this.activity.mymessageNoRelayout != null)
-            this.activity.mymessageNoRelayout.setVisibility(0); 
+            this.activity.mymessageNoRelayout.setVisibility(View.VISIBLE); 
           if (this.activity.myMessageBackground != null)
             this.activity.myMessageBackground.setBackgroundColor(Color.parseColor("#ffffff")); 
         } 

@@ -2,6 +2,7 @@ package com.sybero.wallet.walletexpress.activity;
 
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
 import com.sybero.wallet.walletexpress.util.DataUtils;
@@ -32,13 +33,13 @@ class ProductDetailsCallback extends HttpCallback{
     @Override
     public void onBefore(Request request, int i) {
         if (activity.znProsLinlayout != null) {
-            activity.znProsLinlayout.setVisibility(0);
+            activity.znProsLinlayout.setVisibility(View.VISIBLE);
         }
         if (activity.znOkLinlayout != null) {
-            activity.znOkLinlayout.setVisibility(8);
+            activity.znOkLinlayout.setVisibility(View.GONE);
         }
         if (activity.znErroLinlayout != null) {
-            activity.znErroLinlayout.setVisibility(8);
+            activity.znErroLinlayout.setVisibility(View.GONE);
         }
     }
 
@@ -54,13 +55,13 @@ class ProductDetailsCallback extends HttpCallback{
     public void onError(Call call, Exception exception, int i) {
         Log.i("myCountInfoTaskts", "map65756:");
         if (activity.znProsLinlayout != null) {
-            activity.znProsLinlayout.setVisibility(8);
+            activity.znProsLinlayout.setVisibility(View.GONE);
         }
         if (activity.znOkLinlayout != null) {
-            activity.znOkLinlayout.setVisibility(8);
+            activity.znOkLinlayout.setVisibility(View.GONE);
         }
         if (activity.znErroLinlayout != null) {
-            activity.znErroLinlayout.setVisibility(0);
+            activity.znErroLinlayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -222,26 +223,26 @@ class ProductDetailsCallback extends HttpCallback{
             // Reached on every path that throws no exception, including a blank body and a non-200
             // ret.
             if (activity.znProsLinlayout != null) {
-                activity.znProsLinlayout.setVisibility(8);
+                activity.znProsLinlayout.setVisibility(View.GONE);
             }
             if (activity.znErroLinlayout != null) {
-                activity.znErroLinlayout.setVisibility(8);
+                activity.znErroLinlayout.setVisibility(View.GONE);
             }
             if (activity.znOkLinlayout != null) {
-                activity.znOkLinlayout.setVisibility(0);
+                activity.znOkLinlayout.setVisibility(View.VISIBLE);
             }
 
 
         } catch (JSONException e) {
             // A JSON parse error leaves only the error layout visible, like onError.
             if (activity.znProsLinlayout != null) {
-                activity.znProsLinlayout.setVisibility(8);
+                activity.znProsLinlayout.setVisibility(View.GONE);
             }
             if (activity.znErroLinlayout != null) {
-                activity.znErroLinlayout.setVisibility(0);
+                activity.znErroLinlayout.setVisibility(View.VISIBLE);
             }
             if (activity.znOkLinlayout != null) {
-                activity.znOkLinlayout.setVisibility(8);
+                activity.znOkLinlayout.setVisibility(View.GONE);
             }
             e.printStackTrace();
         }
