@@ -41,7 +41,7 @@ import java.util.Calendar;
 /** Credit cards: the card tab, bill import by e-mail, the imported bills, the repayment reminder. */
 public class CardsJobsTest extends JobTest {
 
-    // Job 1: banner, bank grid, the four featured banks and the hot cards, each opening its page.
+    // Banner, bank grid, the four featured banks and the hot cards, each opening its page.
     @Test
     public void cardTabShowsTheStandInsCatalogueAndOpensCardPages() throws Exception {
         HomeMainActivity home = start(HomeMainActivity.class, new Intent());
@@ -116,7 +116,7 @@ public class CardsJobsTest extends JobTest {
         return rows.toString();
     }
 
-    // Job 2: from the home shortcut, the form's checks, the log-in task, its code step, the bills.
+    // From the home shortcut, the form's checks, the log-in task, its code step, the bills.
     @Test
     public void billImportFromHomeShortcutRunsTheTaskAndEndsOnTheBills() throws Exception {
         String userId = login("13900000001");
@@ -170,7 +170,7 @@ public class CardsJobsTest extends JobTest {
         return rows.toString();
     }
 
-    // Job 3: the imported cards, a card's bill months (paged), a month's transactions, the update.
+    // The imported cards, a card's bill months (paged), a month's transactions, the update.
     @Test
     public void billsShowCardsMonthsAndTransactionsAndUpdate() throws Exception {
         String userId = login("13900000002");
@@ -237,7 +237,7 @@ public class CardsJobsTest extends JobTest {
         return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : "(hidden)";
     }
 
-    // Job 4: from the loan record, the reminder turned on with a chosen date, saved, shown again.
+    // From the loan record, the reminder turned on with a chosen date, saved, shown again.
     @Test
     public void repaymentReminderIsSavedAndShownAgainWhenReopened() throws Exception {
         String userId = login("13900000003");

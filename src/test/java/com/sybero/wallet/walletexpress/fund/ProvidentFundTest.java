@@ -39,7 +39,7 @@ public class ProvidentFundTest extends JobTest {
         e.recycle();
     }
 
-    // Job 1: the stand-in's cities grouped under their letters, the letter bar, picking a city.
+    // The stand-in's cities grouped under their letters, the letter bar, picking a city.
     @Test
     public void cityPickerListsGroupedCitiesAndOpensTheFormForThePickedOne() throws Exception {
         login("13800000001");
@@ -109,7 +109,7 @@ public class ProvidentFundTest extends JobTest {
         return new Intent().putExtra("mycitys", city).putExtra("mylocationtype", type).putExtra("locationtypes", from);
     }
 
-    // Job 2: the city's log-in fields, the agreement check, the password through the page, the task.
+    // The city's log-in fields, the agreement check, the password through the page, the task.
     @Test
     public void loginFormSendsFieldsWithThePagesPasswordAndStartsTheTask() throws Exception {
         String userId = login("13800000002");
@@ -178,7 +178,7 @@ public class ProvidentFundTest extends JobTest {
         return waiting;
     }
 
-    // Job 3: the task polled until the stand-in asks for the picture code; the code sent; results.
+    // The task polled until the stand-in asks for the picture code; the code sent; results.
     @Test
     public void waitingScreenTakesTheImageCodeAndOpensTheResults() throws Exception {
         String userId = login("13800000004");
@@ -221,7 +221,7 @@ public class ProvidentFundTest extends JobTest {
         assertNull(started(waiting));
     }
 
-    // Job 4: the accounts the look-up found, the update row, and one account's paged details.
+    // The accounts the look-up found, the update row, and one account's paged details.
     @Test
     public void resultsListTheAccountsAndPageTheirDetails() throws Exception {
         String userId = login("13800000006");

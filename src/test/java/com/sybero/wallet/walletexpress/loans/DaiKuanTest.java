@@ -75,7 +75,7 @@ public class DaiKuanTest extends JobTest {
         idleUntil(() -> shown(screen, R.id.zhinengpp_mylistviewdk).equals(rows));
     }
 
-    // Job 1: the first page, then the next by pulling up, the end of the list, and a refresh.
+    // The first page, then the next by pulling up, the end of the list, and a refresh.
     @Test
     public void loanTabPagesThroughTheStandInsProducts() throws Exception {
         HomeMainActivity home = openLoanTab();

@@ -59,7 +59,7 @@ public class ZhiNengTest extends JobTest {
         return ((TextView) screen.findViewById(R.id.zhinengpp_fragment_shurumoney)).getText().toString();
     }
 
-    // Job 2: the home button asks for the amount, then each choice narrows what the stand-in matches.
+    // The home button asks for the amount, then each choice narrows what the stand-in matches.
     @Test
     public void homeButtonAsksTheAmountAndChoicesNarrowTheMatches() throws Exception {
         ZhiNengActivity screen = openFromHome(R.id.homepage_text_title_btn_relayout);
