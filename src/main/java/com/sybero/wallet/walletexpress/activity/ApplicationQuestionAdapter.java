@@ -59,6 +59,7 @@ class ApplicationQuestionAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup arg2) {
         final QuestionViewHolder mViewHolder;
+        boolean bind = convertView == null;
         if (convertView == null) {
             final LayoutInflater inflater =
                     LayoutInflater.from(context);
@@ -76,11 +77,35 @@ class ApplicationQuestionAdapter extends BaseAdapter {
             mViewHolder.dividerMiddle = convertView.findViewById(R.id.new_info_detials_two_list_view2);
             mViewHolder.dividerTwoTop = convertView.findViewById(R.id.new_appliaction_detials_two_list_view22);
             mViewHolder.dividerTwoBottom = convertView.findViewById(R.id.new_appliaction_detials_two_list_view222);
+            mViewHolder.moneyEdit.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                }
+                @Override
+                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                }
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    // This reads the tag rather than the captured position, because the view
+                    // may since have been rebound to another row.
+                    int postion=(int)mViewHolder.moneyEdit.getTag();
+                    activity.fieldValues[postion]=""+mViewHolder.moneyEdit.getText().toString().trim();
+                }
+            });
+            convertView.setTag(mViewHolder);
+        } else {
+            mViewHolder = (QuestionViewHolder) convertView.getTag();
+            int postion=position;
+            mViewHolder.moneyEdit.setTag(postion);
+            bind = mViewHolder.position != position;
+        }
+        if (bind) {
+            String stored = activity.fieldValues[position];
             NewAppliactonOneModel model =
                     getModel(position);
             mViewHolder.position = position;
-            // Keys and values are indexed by list position. This write happens on first inflation,
-            // and the recycled branch repeats it when a view is bound to another row.
+            // Keys and values are indexed by list position. They are written on first inflation and
+            // whenever a view is bound to another row, which keeps the answer stored for that row.
             activity.fieldKeys[position]=model.field;
             if("4".equals(model.type)){
                 AppUtils.show2(mViewHolder.questionOneLayout);
@@ -102,6 +127,7 @@ class ApplicationQuestionAdapter extends BaseAdapter {
                 if(DataUtils.isNotBlank(model.value)){
                     mViewHolder.moneyEdit.setText(""+model.value);
                 }else{
+                    mViewHolder.moneyEdit.setText("");
                     mViewHolder.moneyEdit.setHint("请输入");
                 }
                 activity.fieldValues[position]=""+model.value;
@@ -119,6 +145,7 @@ class ApplicationQuestionAdapter extends BaseAdapter {
                     AppUtils.show2(mViewHolder.dividerTwoBottom);
                 }
                 mViewHolder.titleTwoText.setText(""+model.title);
+                mViewHolder.answerText.setText("");
                 // The first option with select "1" becomes the answer and ends the loop. Every
                 // earlier option stores the "请选择" placeholder in the meantime. An empty option
                 // list leaves both the text and fieldValues untouched.
@@ -137,65 +164,10 @@ class ApplicationQuestionAdapter extends BaseAdapter {
                 // The listener captures this position and model at bind time.
                 mViewHolder.questionTwoLayout.setOnClickListener(new QuestionClickListener(this, position, model));
             }
-            mViewHolder.moneyEdit.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                }
-                @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                }
-                @Override
-                public void afterTextChanged(Editable editable) {
-                    // This reads the tag rather than the captured position, because the view
-                    // may since have been rebound to another row.
-                    int postion=(int)mViewHolder.moneyEdit.getTag();
-                    activity.fieldValues[postion]=""+mViewHolder.moneyEdit.getText().toString().trim();
-                }
-            });
-            convertView.setTag(mViewHolder);
-        } else {
-            mViewHolder = (QuestionViewHolder) convertView.getTag();
-            int postion=position;
-            mViewHolder.moneyEdit.setTag(postion);
-            if (mViewHolder.position != position) {
-                NewAppliactonOneModel model = getModel(position);
-                mViewHolder.position = position;
-                activity.fieldKeys[position]=model.field;
-                boolean last = position != 0 && position == items.size() - 1;
-                if("4".equals(model.type)){
-                    AppUtils.show2(mViewHolder.questionOneLayout);
-                    AppUtils.gone(mViewHolder.questionTwoLayout);
-                    mViewHolder.dividerTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
-                    mViewHolder.dividerMiddle.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
-                    mViewHolder.titleText.setText(""+model.title);
-                    String stored = activity.fieldValues[position];
-                    String initial = DataUtils.isNotBlank(model.value) ? ""+model.value : "";
-                    mViewHolder.moneyEdit.setHint("请输入");
-                    mViewHolder.moneyEdit.setText(stored == null || stored.equals(""+model.value) ? initial : stored);
-                }else if("2".equals(model.type)){
-                    AppUtils.show2(mViewHolder.questionTwoLayout);
-                    AppUtils.gone(mViewHolder.questionOneLayout);
-                    mViewHolder.dividerTwoTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
-                    mViewHolder.dividerTwoBottom.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
-                    mViewHolder.titleTwoText.setText(""+model.title);
-                    mViewHolder.answerText.setText("");
-                    mViewHolder.answerText.setHint("请选择");
-                    String chosen = "请选择";
-                    for (NewAppliactionTwoModel twomodel : model.mytwolist) {
-                        if("1".equals(twomodel.select)){
-                            chosen = ""+twomodel.value;
-                            mViewHolder.answerText.setText(chosen);
-                            break;
-                        }
-                    }
-                    String stored = activity.fieldValues[position];
-                    if (stored == null && !model.mytwolist.isEmpty()) {
-                        activity.fieldValues[position] = chosen;
-                    } else if (stored != null && !"请选择".equals(stored) && !"term".equals(model.field)) {
-                        mViewHolder.answerText.setText(stored);
-                    }
-                    mViewHolder.questionTwoLayout.setOnClickListener(new QuestionClickListener(this, position, model));
-                }
+            if (stored != null && !stored.equals(activity.fieldValues[position])) {
+                activity.fieldValues[position] = stored;
+                if ("4".equals(model.type)) mViewHolder.moneyEdit.setText(stored);
+                else if (!"term".equals(model.field)) mViewHolder.answerText.setText(stored);
             }
         }
         NewAppliactonOneModel model =getModel(position);

@@ -7,8 +7,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 /**
- * Keeps a row's views so that recycled rows skip findViewById. position is set only on first
- * inflation.
+ * Keeps a row's views so that recycled rows skip findViewById. position is the row the views are
+ * bound to.
  */
 class QuestionViewHolder {
     final ApplicationQuestionAdapter adapter;
