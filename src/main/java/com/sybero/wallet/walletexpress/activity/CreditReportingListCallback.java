@@ -60,18 +60,12 @@ class CreditReportingListCallback extends HttpCallback {
         }
         this.activity.credRepotingOKscrollview.onLoadComplete();
       } else {
-        if (this.activity.page > 1) {
-          this.activity.page--;
-        }
         AppUtils.showToast(this.activity.context, "" + DataUtils.getString(rootJson, "msg"));
-        this.activity.credRepotingOKscrollview.onLoadComplete();
+        onError(null, null, id);
       }
     } catch (JSONException e) {
       e.printStackTrace();
-      if (this.activity.page > 1) {
-        this.activity.page--;
-      }
-      this.activity.credRepotingOKscrollview.onLoadComplete();
+      onError(null, e, id);
     } 
   }
 }
