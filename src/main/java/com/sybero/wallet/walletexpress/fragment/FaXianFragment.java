@@ -206,8 +206,7 @@ public class FaXianFragment extends BaseFragment {
                 // leave it showing.
                 if (progress == 100) {
                     // 在这里关闭进度提示
-                    myprogressimage.setVisibility(View.GONE);
-                    animationDrawable.stop();
+                    hideLoading();
                 }
 
 
