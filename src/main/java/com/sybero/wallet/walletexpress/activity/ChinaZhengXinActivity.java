@@ -63,6 +63,9 @@ public class ChinaZhengXinActivity extends BaseActivity {
     String userName = "";
     String userPwd = "";
     String verifyToken = "";
+    // The credit-centre password, held in memory only for the screens that send it again; the
+    // credit screens fetch it anew on entry, so it is never written to the preferences file.
+    public static String loginUserPassword = "";
 
     @OnClick(R.id.myactionbar_back)
     public void chinaZhengXinOnClick() {

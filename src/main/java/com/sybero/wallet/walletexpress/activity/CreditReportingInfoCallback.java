@@ -39,7 +39,7 @@ class CreditReportingInfoCallback extends HttpCallback {
         AppUtils.gone(this.activity.credRepotingErrorlinlayout);
         AppUtils.show2(this.activity.credRepotingOKscrollview);
         SharedPrefsUtils.putString("loginusername", "" + DataUtils.getString(itemJSON, "username"));
-        SharedPrefsUtils.putString("loginuserpassword", "" + DataUtils.getString(itemJSON, "password"));
+        ChinaZhengXinActivity.loginUserPassword = "" + DataUtils.getString(itemJSON, "password");
         String page_status_str = DataUtils.getString(DataUtils.getJsonObject(rootJson, "data"), "page_status");
         if ("0".equals(page_status_str)) {
           AppUtils.show2(this.activity.creditRepoShenfenLinlayout);

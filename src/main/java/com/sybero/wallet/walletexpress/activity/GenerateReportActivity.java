@@ -82,7 +82,7 @@ public class GenerateReportActivity extends BaseActivity {
         parameters.put("service", "Limu.getCredit");
         parameters.put("member_id", SharedPrefsUtils.getString("userid") + "");
         parameters.put("username", SharedPrefsUtils.getString("loginusername") + "");
-        parameters.put("password", SharedPrefsUtils.getString("loginuserpassword") + "");
+        parameters.put("password", ChinaZhengXinActivity.loginUserPassword + "");
         parameters.put("middleAuthCode", authCode + "");
         String paramSign = SignUtils.sign(AppUtils.mapToJson(parameters) + MyApplication.signKey);
         if (DataUtils.isNotBlank(paramSign)) {

@@ -125,7 +125,7 @@ public class MyShenFenAcitivty extends BaseActivity {
         param.put("service", "Limu.getQuestion");
         param.put("member_id", "" + SharedPrefsUtils.getString("userid"));
         param.put("username", "" + SharedPrefsUtils.getString("loginusername"));
-        param.put("password", "" + SharedPrefsUtils.getString("loginuserpassword"));
+        param.put("password", "" + ChinaZhengXinActivity.loginUserPassword);
         // 参数签名
         String signStr = AppUtils.joinMapEntries(param);
         signStr = signStr + MyApplication.signKey;
@@ -175,7 +175,7 @@ public class MyShenFenAcitivty extends BaseActivity {
         param.put("service", "Limu.submitAnswers");
         param.put("member_id", "" + SharedPrefsUtils.getString("userid"));
         param.put("username", "" + SharedPrefsUtils.getString("loginusername"));
-        param.put("password", "" + SharedPrefsUtils.getString("loginuserpassword"));
+        param.put("password", "" + ChinaZhengXinActivity.loginUserPassword);
 
 
         String answers = "", selected = "";

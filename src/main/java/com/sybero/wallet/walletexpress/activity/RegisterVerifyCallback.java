@@ -43,7 +43,7 @@ class RegisterVerifyCallback extends HttpCallback {
         String username = com.sybero.wallet.walletexpress.util.DataUtils.getString(jsonArray, "username");
         String password = com.sybero.wallet.walletexpress.util.DataUtils.getString(jsonArray, "password");
         com.sybero.wallet.walletexpress.util.SharedPrefsUtils.putString("loginusername", "" + username);
-        com.sybero.wallet.walletexpress.util.SharedPrefsUtils.putString("loginuserpassword", "" + password);
+        ChinaZhengXinActivity.loginUserPassword = "" + password;
         if ("0".equals(status)) {
           activity.startActivity(new android.content.Intent(activity.context, com.sybero.wallet.walletexpress.activity.MyShenFenAcitivty.class));
           com.sybero.wallet.walletexpress.util.AppUtils.slideInFromRight(activity);

@@ -44,7 +44,7 @@ class SubmitInfoCallback extends HttpCallback {
         activity.verifyToken = com.sybero.wallet.walletexpress.util.DataUtils.getString(dataArray, "status");
         com.sybero.wallet.walletexpress.util.SharedPrefsUtils.putString("mystatusval", "" + activity.verifyToken);
         com.sybero.wallet.walletexpress.util.SharedPrefsUtils.putString("loginusername", "" + activity.userName);
-        com.sybero.wallet.walletexpress.util.SharedPrefsUtils.putString("loginuserpassword", "" + activity.userPwd);
+        ChinaZhengXinActivity.loginUserPassword = "" + activity.userPwd;
         if ("0".equals(activity.verifyToken)) {
           activity.startActivity(new android.content.Intent(activity.context, com.sybero.wallet.walletexpress.activity.MyShenFenAcitivty.class));
           com.sybero.wallet.walletexpress.util.AppUtils.slideInFromRight(activity);

@@ -55,7 +55,7 @@ public class CreditReportJobsTest extends JobTest {
                 "realname", "王小明", "idcard", idCard(mobile), "mobile", mobile).getJSONObject("data").getString("token");
         call("Limu.checkRegCode", "member_id", user, "token", token, "vcode", code(mobile));
         SharedPrefsUtils.putString("loginusername", name);
-        SharedPrefsUtils.putString("loginuserpassword", PASSWORD);
+        ChinaZhengXinActivity.loginUserPassword = PASSWORD;
         if (stage >= 1) {
             JSONArray questions = call("Limu.getQuestion", "username", name, "password", PASSWORD).getJSONArray("data");
             JSONArray answers = new JSONArray();
@@ -162,7 +162,9 @@ public class CreditReportJobsTest extends JobTest {
         idleUntil(a::isFinishing);
         assertEquals(MyShenFenAcitivty.class.getName(), screen(started(a)));
         assertEquals("xiaoming_01", SharedPrefsUtils.getString("loginusername"));
-        assertEquals(PASSWORD, SharedPrefsUtils.getString("loginuserpassword"));
+        // The password stays in memory for the next screens and is not stored in the preferences.
+        assertEquals(PASSWORD, ChinaZhengXinActivity.loginUserPassword);
+        assertEquals("", SharedPrefsUtils.getString("loginuserpassword"));
     }
 
     private static ChinaZhengXinActivity logIn(String name, String password) {
