@@ -1223,7 +1223,7 @@ def check_query(p):
     card = need(p, "card", "请输入身份证号").upper()
     if not IDCARD.match(card):
         raise ApiError("身份证号格式不正确")
-    mobile_number(need(p, "phone", "请输入手机号"))
+    take_code(mobile_number(need(p, "phone", "请输入手机号")), p.get("code") or "")
     CHECKS[u["id"]] = dict(CHECKS.get(u["id"], {}), name=name, card=card)
     return ok(msg="信息已提交，请选择支付方式")
 

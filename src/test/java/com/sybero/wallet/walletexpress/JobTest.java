@@ -157,7 +157,8 @@ public abstract class JobTest {
 
     /** A net-loan check asked for and paid with points at the stand-in, as the check screen does. */
     protected static void paidCheck(String userId, String name, String card, String phone) throws Exception {
-        call("Checkcredit.integralQuery", "user_id", userId, "name", name, "card", card, "phone", phone);
+        call("Checkcredit.sendSms", "phone", phone);
+        call("Checkcredit.integralQuery", "user_id", userId, "name", name, "card", card, "phone", phone, "code", code(phone));
         assertEquals("200", call("Checkcredit.integralPay", "user_id", userId).getString("ret"));
     }
 

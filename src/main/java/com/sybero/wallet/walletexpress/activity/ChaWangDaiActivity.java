@@ -153,6 +153,7 @@ public class ChaWangDaiActivity extends BaseActivity implements
 		parames.put("phone", "" + phone);
 		parames.put("name", "" + name);
 		parames.put("card", "" + card);
+		parames.put("code", "" + code);
 		// The signature covers every entry except "sign" itself, which is added after signing,
 		// followed by signKey.
 		String sign = SignUtils.sign(AppUtils.joinMapEntries(parames)

@@ -54,7 +54,9 @@ class ChaWangDaiNavigateCallback extends HttpCallback{
             JSONObject jsonObject = new JSONObject(response);
             if (DataUtils.getString(jsonObject, "ret").equals("200")) {
                 AppUtils.showToast(activity.context, "" + DataUtils.getString(jsonObject, "msg"));
-                activity.startActivity(new Intent(activity.context, ChaWangDaiRusultActivity.class));
+                // The home page's extras, with the points and WeChat prices, go on to the result
+                // screen, whose pay-again dialog shows them.
+                activity.startActivity(new Intent(activity.context, ChaWangDaiRusultActivity.class).putExtras(activity.getIntent()));
                 // finish() drops this screen from the back stack, so going back from the result
                 // screen does not return here.
                 activity.finish();

@@ -77,6 +77,9 @@ public class NetLoanJobsTest extends JobTest {
         idleUntil(() -> toast().equals("身份证号格式不正确"));
         type(a, R.id.chawangdai_activity_card_edit, "110105199001011234");
         click(a, R.id.cahwangdai_emile_btn_login);
+        idleUntil(() -> toast().equals("验证码错误"));
+        type(a, R.id.chawangdai_activity_yanzhengma_edit, code(mobile));
+        click(a, R.id.cahwangdai_emile_btn_login);
         idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.chawangdai_dailong_jifenzhifu_tv) != null);
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -87,7 +90,11 @@ public class NetLoanJobsTest extends JobTest {
         pay.findViewById(R.id.chawangdai_dailong_jifenzhifu_tv).performClick();
         idleUntil(a::isFinishing);
         assertEquals("支付成功，已扣除100积分", toast());
-        assertEquals(ChaWangDaiRusultActivity.class.getName(), screen(started(a)));
+        Intent result = started(a);
+        assertEquals(ChaWangDaiRusultActivity.class.getName(), screen(result));
+        // The result screen gets the prices its pay-again dialog shows.
+        assertEquals("100", result.getStringExtra("myintegral"));
+        assertEquals("9.9", result.getStringExtra("myweixinpay"));
         assertEquals("100", points(user));
 
         // The WeChat payment result the activity receives is shown as it comes.
