@@ -10,7 +10,7 @@ import com.sybero.wallet.walletexpress.util.AppUtils;
 
 /**
  * Toggles the transaction list under one month row. The expanded state is the parity of
- * loadedCount, which all rows share.
+ * loadedCount, which all rows share, and billTotal is the open row.
  */
 class DetailsMonthClickListener implements View.OnClickListener {
     final DetailsMonthItemBinder owner;
@@ -35,12 +35,14 @@ class DetailsMonthClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Recorded before toggling so the item binder knows which row to expand on the next
-        // redraw.
+        // A click on the open row, or with no row open, toggles loadedCount's parity. A click on
+        // another row while one is open keeps it odd, so that row expands and the redraw below
+        // closes the other.
+        if (owner.activity.loadedCount % 2 == 0 || owner.activity.billTotal == position) {
+            owner.activity.loadedCount++;
+        }
+        // Recorded so the item binder knows which row to expand on the next redraw.
         owner.activity.billTotal = position;
-        owner.activity.loadedCount++;
-        // The first click makes loadedCount 1, which is odd, and expands. A second click on any
-        // row makes it 2 and collapses.
         if (owner.activity.loadedCount % 2 == 0) {
             radioButton.setChecked(false);
             AppUtils.gone(listView);

@@ -47,9 +47,9 @@ class DetailsMonthItemBinder implements ItemBinder {
         endDate.setText("" + model.billEndDate);
         newBlance.setText("" + model.newBalance);
 
-        // loadedCount counts row clicks, and an odd count means a month is expanded. Only the row
-        // whose position equals billTotal, the last one clicked, shows its list. Recycled views
-        // bound to other rows hide theirs.
+        // An odd loadedCount means a month is expanded. Only the row whose position equals
+        // billTotal, the last one clicked, shows its list. Recycled views bound to other rows hide
+        // theirs.
         if (activity.loadedCount % 2 == 0) {
             // 点击次数为偶数时收起明细列表
             AppUtils.gone(listView);

@@ -2,6 +2,7 @@ package com.sybero.wallet.walletexpress.activity;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.util.Log;
 
 import okhttp3.Call;
@@ -34,11 +35,16 @@ class GongJiJinPollCallback extends HttpCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         Log.i("myCountInfoTask", "公积金轮询结果失败:");
-        // On a network failure, the task is polled again only while the app is in the background.
-        // Otherwise the loading animation stops and a failure toast is shown.
+        // On a network failure, the task is polled again, after a pause, only while the app is in
+        // the background. Otherwise the loading animation stops and a failure toast is shown.
         boolean isInBack = AppUtils.isInBackground(activity.activityContext);
         if (isInBack) {
-            activity.requestTaskInfo();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    activity.requestTaskInfo();
+                }
+            }, 3000);
         } else {
             if (activity.loadingAnimation != null)
                 activity.loadingAnimation.stop();

@@ -12,7 +12,8 @@ import com.sybero.wallet.walletexpress.util.AppUtils;
 import com.sybero.wallet.walletexpress.util.DataUtils;
 
 /**
- * Handles the response to submitting the code. onError is empty, so failures give no feedback.
+ * Handles the response to submitting the code. A failed or refused submission shows the code
+ * input again, so another code can be entered.
  */
 class GongJiJinZhongVerifyCallback extends HttpCallback {
 
@@ -24,6 +25,8 @@ class GongJiJinZhongVerifyCallback extends HttpCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        AppUtils.show2(this.activity.mydialongLinlayout);
+        AppUtils.showToast(this.activity.activityContext, "网络异常，请稍后重试");
     }
 
     @Override
@@ -44,7 +47,9 @@ class GongJiJinZhongVerifyCallback extends HttpCallback {
                 }
                 this.activity.requestTaskInfo();
             } else {
-                // A non-200 ret shows the server msg and does not call requestTaskInfo.
+                // A non-200 ret shows the server msg and the code input again, and does not call
+                // requestTaskInfo.
+                AppUtils.show2(this.activity.mydialongLinlayout);
                 AppUtils.showToast(this.activity.activityContext, "" + DataUtils.getString(jsonObject, "msg"));
             }
         } catch (JSONException e) {

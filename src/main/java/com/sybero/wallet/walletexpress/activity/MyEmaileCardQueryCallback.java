@@ -2,6 +2,7 @@ package com.sybero.wallet.walletexpress.activity;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
 import android.util.Log;
 
 import com.sybero.wallet.walletexpress.http.callback.HttpCallback;
@@ -30,9 +31,20 @@ class MyEmaileCardQueryCallback extends HttpCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-        // On a failed request, polling resumes only when AppUtils.isInBackground returns true.
+        // On a failed request, polling resumes, after a pause, only when AppUtils.isInBackground
+        // returns true. Otherwise the loading animation stops and a failure toast is shown.
         if (AppUtils.isInBackground(activity.context)) {
-            activity.requestCreditStatus();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    activity.requestCreditStatus();
+                }
+            }, 3000);
+        } else {
+            if (activity.loadingAnimation != null) {
+                activity.loadingAnimation.stop();
+            }
+            AppUtils.showToast(activity.context, "网络异常，请稍后重试");
         }
     }
 

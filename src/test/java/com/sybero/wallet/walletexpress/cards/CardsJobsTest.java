@@ -224,6 +224,14 @@ public class CardsJobsTest extends JobTest {
                     .append(t.getString("amountMoney")).append('|');
         }
         assertEquals(expected.toString(), texts(trans[0]));
+        // Another month's row opens in its place, and the first closes.
+        months.getChildAt(0).findViewById(R.id.xinyognka_details_list_item_relayout).performClick();
+        idleUntil(() -> {
+            layout(details, 3000);
+            ListView first = months.getChildAt(0).findViewById(R.id.xykinfo_details_list_item_mylistview);
+            return first.getVisibility() == View.VISIBLE && first.getAdapter() != null && first.getAdapter().getCount() > 0;
+        });
+        assertEquals(View.GONE, months.getChildAt(1).findViewById(R.id.xykinfo_details_list_item_mylistview).getVisibility());
 
         // The update re-imports at the stand-in and shows its message, then the list again.
         list.findViewById(R.id.xykinfo_myactionbar_righttext).performClick();
@@ -318,6 +326,9 @@ public class CardsJobsTest extends JobTest {
         idleUntil(() -> home.findViewById(R.id.xyk_error_relayout) != null
                 && home.findViewById(R.id.xyk_error_relayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.xyk_loading_relayout).getVisibility());
+        // The import's waiting screen tells of a status poll that fails in the foreground.
+        start(MyEmaileZhongActivity.class, new Intent().putExtra("myemtaskid", "t1"));
+        idleUntil(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
 
         MyApplication.baseUrl = base;
         home.findViewById(R.id.xyk_error_relayout).findViewById(R.id.error_btn_cxjz).performClick();

@@ -22,6 +22,7 @@ import com.sybero.wallet.walletexpress.activity.GongJiJinResultActivity;
 import com.sybero.wallet.walletexpress.activity.GongJiJinZhongActivity;
 import com.sybero.wallet.walletexpress.activity.MyLocationActivity;
 import com.sybero.wallet.walletexpress.activity.QuerySecurityActivity;
+import com.sybero.wallet.walletexpress.util.MyApplication;
 import com.wallet.pinganyidai.R;
 
 import org.json.JSONArray;
@@ -208,6 +209,13 @@ public class ProvidentFundTest extends JobTest {
 
         View codeBox = waiting.findViewById(R.id.gongjijin_dialong_yzm_linlayout);
         EditText edit = waiting.findViewById(R.id.gongjijin_dialong_edit);
+        // A code that can't be sent brings the input back.
+        MyApplication.baseUrl = "http://127.0.0.1:1/";
+        edit.setText("000000x");
+        waiting.findViewById(R.id.gongjijin_dialong_btn_ok).performClick();
+        idleUntil(() -> codeBox.getVisibility() == View.VISIBLE);
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        MyApplication.baseUrl = base;
         for (int i = 0; i < 2; i++) {
             edit.setText("000000x");
             waiting.findViewById(R.id.gongjijin_dialong_btn_ok).performClick();
