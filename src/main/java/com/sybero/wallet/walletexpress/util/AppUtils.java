@@ -98,10 +98,10 @@ public class AppUtils {
         }
     }
 
-    public static String applyColorSpan(String str, int start, int end,
-                                        String color) {
+    public static CharSequence applyColorSpan(String str, int start, int end,
+                                              String color) {
 
-        String content = "";
+        CharSequence content = "";
         // End must be strictly below the length, so with "abcde" the largest end accepted is 4;
         // blank or "null" text, or a shorter string, returns "".
         if (DataUtils.isNotBlank(str) && str.length() > end) {
@@ -110,7 +110,7 @@ public class AppUtils {
             // such as "red1".
             style.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start,
                     end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            content = style.toString();
+            content = style;
         }
         return content;
     }
