@@ -126,6 +126,8 @@ public class CreditReportJobsTest extends JobTest {
     public void registrationChecksTheFormAndConfirmsTheSmsCode() throws Exception {
         String mobile = "13700000002";
         login(mobile);
+        // The field is static and outlives other tests in the sandbox, so it starts empty here.
+        ChinaZhengXinActivity.loginUserPassword = "";
         ChinaZhengXinActivity a = Robolectric.buildActivity(ChinaZhengXinActivity.class,
                 new Intent().putExtra("mycreditflag", "1")).setup().get();
         assertEquals(View.GONE, a.findViewById(R.id.chinazhengxin_login_linlayout).getVisibility());
